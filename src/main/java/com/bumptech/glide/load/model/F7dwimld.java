@@ -1,0 +1,9 @@
+package com.bumptech.glide.load.model;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like a plain Activity.
+ */
+public class F7dwimld extends Activity {
+}

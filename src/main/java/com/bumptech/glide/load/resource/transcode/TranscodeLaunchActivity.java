@@ -1,0 +1,9 @@
+package com.bumptech.glide.load.resource.transcode;
+
+import android.app.Activity;
+
+/**
+ * Has no code of its own; all behavior comes from Activity.
+ */
+public class TranscodeLaunchActivity extends Activity {
+}

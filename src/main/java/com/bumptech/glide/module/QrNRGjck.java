@@ -1,0 +1,10 @@
+package com.bumptech.glide.module;
+
+import android.app.Activity;
+
+/**
+ * An Activity subclass that adds no behavior of its own.
+ */
+public class QrNRGjck extends Activity {
+
+}

@@ -1,0 +1,9 @@
+package org.apache.commons.io.input;
+
+import android.app.Activity;
+
+/**
+ * Declares no members; all behaviour comes from Activity.
+ */
+public class InputStubActivity extends Activity {
+}
