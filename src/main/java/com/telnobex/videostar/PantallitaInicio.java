@@ -21,7 +21,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.telnobex.videostar17.R;
+import com.telnobex.videostar.R;
 
 import java.util.List;
 import java.util.Locale;
