@@ -1,15 +1,21 @@
-/* Stand-in for Facebook Audience Network's banner AdView (the real SDK is not served here): a plain view. */
+/* Stand-in for Facebook Audience Network's banner AdView (the real SDK is not served here): a plain placeholder banner. */
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
 
-public class AdView extends View implements Ad {
+public class AdView extends TextView implements Ad {
     private final AdSize size;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
         this.size = size;
+        setText("Ad");
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.DKGRAY);
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void loadAd() {
