@@ -82,13 +82,16 @@ public class PantallitaInicioTest {
     }
 
     @Test
-    public void showsSpanishTextsAndKeepsLayoutTextForAnEmptyOne() throws Exception {
+    public void showsSpanishTextsAndKeepsLayoutTextsWhenEmptyOrNotSingle() throws Exception {
         Locale.setDefault(new Locale("es", "ES"));
         PantallitaInicio screen = start(SettingsServer.xml(SettingsServer.adtype(0, 0, 0),
                 SettingsServer.layout("Make videos", "", 0)));
         assertEquals(screen.getString(R.string.start_message), text(screen, R.id.textoguayid));
         assertEquals("Vamos", text(screen, R.id.siBoton));
         assertEquals("Parar", text(screen, R.id.noBoton));
+
+        screen = start(SettingsServer.xml("", SettingsServer.layout("One", "Uno", 0) + SettingsServer.layout("Two", "Dos", 0)));
+        assertEquals(screen.getString(R.string.start_yes), text(screen, R.id.siBoton));
     }
 
     @Test
