@@ -33,7 +33,6 @@ private double ratioLow;
 
 private double ratioHigh;
 
-@Override
 public String describe() {
     textA = "Again ";
     textB = "Party: ";

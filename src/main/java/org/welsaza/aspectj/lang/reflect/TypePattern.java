@@ -1,0 +1,7 @@
+package org.welsaza.aspectj.lang.reflect;
+
+/**
+ * A type pattern of a declare statement.
+ */
+public interface TypePattern {
+}
