@@ -355,8 +355,8 @@ public class VideoPlayer extends AppCompatActivity {
         // colour until it is ready.
         Glide.with(this)
                 .load(path)
-                .override_2(300, 300)
-                .placeholder_2(R.color.colorPrimary)
+                .override(300, 300)
+                .placeholder(R.color.colorPrimary)
                 .into(image);
 
         image.setOnClickListener(new View.OnClickListener() {
