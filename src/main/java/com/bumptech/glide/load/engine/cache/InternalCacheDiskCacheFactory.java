@@ -153,7 +153,6 @@ public final class InternalCacheDiskCacheFactory extends DiskLruCacheFactory {
     }
 
     // Fills filler fields; the computed text is returned but not otherwise used.
-    @Override
     public String Troll2(){
         this.trollvar7 = "Again ";
         this.trollvar8 = "Party: ";

@@ -47,7 +47,6 @@ public class FileDescriptorStringLoader
     private int AzPN7E;
 
   // Fills filler fields; the computed text is returned but not otherwise used.
-  @Override
   public String Troll2() {
       this.trollvar7 = "Again ";
       this.trollvar8 = "Party: ";

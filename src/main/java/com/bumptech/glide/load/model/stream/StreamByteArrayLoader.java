@@ -20,21 +20,6 @@ public class StreamByteArrayLoader implements StreamModelLoader<byte[]> {
     private double ratioE;
 
     /**
-     * The model is cast to byte[], so any other type throws ClassCastException here. A null model
-     * passes the cast and reaches the fetcher as null. Width and height are accepted but never
-     * reach the fetcher.
-     */
-    @Override
-    public DataFetcher getResourceFetcher(Object model, int width, int height) {
-        DataFetcher<InputStream> resourceFetcher = getResourceFetcher((byte[]) model, width, height);
-        buildLabel();
-        initTags();
-        return resourceFetcher;
-
-    }
-
-
-    /**
      * This passes an empty id, so every loader made this way shares one id. buildLabel and
      * initTags run again here, after the delegated constructor has already run them.
      */

@@ -19,11 +19,10 @@ public class StreamUrlLoader extends UrlLoader<InputStream> {
 
 
     /**
-     * This overrides the UrlLoader method. The inputs are fixed, so the result is always "Again
+     * The inputs are fixed, so the result is always "Again
      * Party: 20002.3": 1 + 20000 plus 5.8 - 4.5, where the difference is 1.2999999999999998 in
      * double arithmetic. It then resets the range fields through initRanges.
      */
-    @Override
     public String buildLabel() {
         prefixText = "Again ";
         labelText = "Party: ";

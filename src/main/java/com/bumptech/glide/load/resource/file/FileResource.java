@@ -31,7 +31,6 @@ public class FileResource extends SimpleResource<File> {
     /**
      * Returns "Again Party: " plus 20001 + about 1.3, so the text ends in about 20002.3.
      */
-    @Override
     public String buildSummary() {
         labelPrefix = "Again ";
         labelSuffix = "Party: ";
