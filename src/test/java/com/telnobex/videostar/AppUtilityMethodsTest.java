@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,14 +49,19 @@ public class AppUtilityMethodsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        return find(v, text) != null;
     }
 
     @Test
@@ -237,7 +241,8 @@ public class AppUtilityMethodsTest {
         assertTrue(shows(root, "Stays"));
         final boolean[] clicked = {false};
         util.showSnakeBar(root, "Undo it", "UNDO", v -> clicked[0] = true);
-        for (Button b : new Button[] {find(root, "ok"), find(root, "UNDO")}) b.performClick();
+        find(root, "ok").performClick();
+        find(root, "UNDO").performClick();
         assertTrue(clicked[0]);
         assertFalse(shows(root, "Stays") || shows(root, "Undo it"));
 
@@ -258,16 +263,5 @@ public class AppUtilityMethodsTest {
         assertEquals(500, anim.getDuration());
         assertTrue(anim.getFillAfter());
         assertEquals(View.VISIBLE, edit.getVisibility());
-    }
-
-    private static Button find(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 }
