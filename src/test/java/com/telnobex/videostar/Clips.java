@@ -6,10 +6,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -21,6 +24,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /** Test videos for the host: files in VideoShow/ whose frames Robolectric's retriever hands out. */
 final class Clips {
@@ -59,11 +63,14 @@ final class Clips {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Drawable d = view.getDrawable();
+            if (d instanceof TransitionDrawable) {
+                d = ((TransitionDrawable) d).getDrawable(1);
+            }
             if (d instanceof BitmapDrawable) {
                 return ((BitmapDrawable) d).getBitmap();
             }
-            if (d != null && d.getClass().getSimpleName().equals("GlideBitmapDrawable")) {
-                return (Bitmap) d.getClass().getMethod("getBitmap").invoke(d);
+            if (d instanceof GlideBitmapDrawable) {
+                return ((GlideBitmapDrawable) d).getBitmap();
             }
             Thread.sleep(50);
         }
@@ -79,6 +86,8 @@ final class Clips {
 
     static void screenshot(View root, String name) throws Exception {
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Glide's cross-fade
         root.draw(new Canvas(b));
         try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
