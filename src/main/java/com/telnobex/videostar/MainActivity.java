@@ -1,6 +1,9 @@
 package com.telnobex.videostar;
 
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 
@@ -9,6 +12,7 @@ import android.util.DisplayMetrics;
  * tasks.
  */
 public class MainActivity extends AppCompatActivity {
+    private static final int PICK_VIDEO = 2;
     /** Set to 1 once a video has been made, so AllFolder refreshes its selection on return. */
     public static int j;
     /** Path of the video chosen for trimming. */
@@ -23,5 +27,23 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
+        findViewById(R.id.trimvideo).setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO));
+    }
+
+    /** The picked video's file path, read from the MediaStore, goes to pathvideo for Trimonly. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_VIDEO || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        try (Cursor c = getContentResolver().query(data.getData(),
+                new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            if (c != null && c.moveToFirst() && c.getString(0) != null) {
+                pathvideo = c.getString(0);
+                startActivity(new Intent(this, Trimonly.class));
+            }
+        }
     }
 }
