@@ -29,6 +29,8 @@ public class MainActivity extends AppCompatActivity {
         height = metrics.heightPixels;
         findViewById(R.id.trimvideo).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO));
+        findViewById(R.id.myvideos).setOnClickListener(v ->
+                startActivity(new Intent(this, FolderActivity.class)));
     }
 
     /** The picked video's file path, read from the MediaStore, goes to pathvideo for Trimonly. */
