@@ -1,5 +1,6 @@
 package com.telnobex.videostar;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
@@ -23,5 +24,6 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
+        findViewById(R.id.photovideo).setOnClickListener(v -> startActivity(new Intent(this, AllFolder.class)));
     }
 }
