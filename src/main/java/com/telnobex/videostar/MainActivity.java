@@ -25,5 +25,7 @@ public class MainActivity extends AppCompatActivity {
         width = metrics.widthPixels;
         height = metrics.heightPixels;
         findViewById(R.id.photovideo).setOnClickListener(v -> startActivity(new Intent(this, AllFolder.class)));
+        findViewById(R.id.myvideos).setOnClickListener(v ->
+                startActivity(new Intent(this, FolderActivity.class)));
     }
 }
