@@ -27,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
+        findViewById(R.id.photovideo).setOnClickListener(v -> startActivity(new Intent(this, AllFolder.class)));
         findViewById(R.id.trimvideo).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO));
         findViewById(R.id.myvideos).setOnClickListener(v ->
