@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.view.animation.LinearInterpolator;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 17 and 18: ImageUtils resampling with EXIF rotation, TranslateAnim pause and resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,18 +26,7 @@ public class ImageToolsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private String jpeg(String name, int w, int h, int orientation) throws Exception {
-        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        File f = tmp.newFile(name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        if (orientation != 0) {
-            ExifInterface exif = new ExifInterface(f.getPath());
-            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
-            exif.saveAttributes();
-        }
-        return f.getPath();
+        return MediaFixtures.photo(tmp.getRoot(), name, w, h, orientation);
     }
 
     @Test
