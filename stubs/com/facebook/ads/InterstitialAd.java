@@ -29,10 +29,12 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded(this);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                loaded = true;
+                if (listener != null) {
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
             }
         }, LOAD_MILLIS);
     }
@@ -46,9 +48,11 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
-        AdScreenActivity.open(context, "Facebook " + placementId, () -> {
-            if (listener != null) {
-                listener.onInterstitialDismissed(this);
+        AdScreenActivity.open(context, "Facebook " + placementId, new Runnable() {
+            public void run() {
+                if (listener != null) {
+                    listener.onInterstitialDismissed(InterstitialAd.this);
+                }
             }
         });
         if (listener != null) {

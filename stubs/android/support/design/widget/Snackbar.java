@@ -47,9 +47,11 @@ public final class Snackbar {
     public Snackbar setAction(CharSequence text, final View.OnClickListener listener) {
         Button action = new Button(bar.getContext());
         action.setText(text);
-        action.setOnClickListener(v -> {
-            listener.onClick(v);
-            dismiss();
+        action.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                listener.onClick(v);
+                dismiss();
+            }
         });
         bar.addView(action);
         return this;
@@ -59,7 +61,11 @@ public final class Snackbar {
         parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (duration != LENGTH_INDEFINITE) {
-            bar.postDelayed(this::dismiss, duration == LENGTH_LONG ? 2750 : 1500);
+            bar.postDelayed(new Runnable() {
+                public void run() {
+                    dismiss();
+                }
+            }, duration == LENGTH_LONG ? 2750 : 1500);
         }
     }
 

@@ -32,7 +32,11 @@ public class Interstitial {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> loaded = true, LOAD_MILLIS);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                loaded = true;
+            }
+        }, LOAD_MILLIS);
     }
 
     public boolean isAdLoaded() {
@@ -44,9 +48,11 @@ public class Interstitial {
             return;
         }
         loaded = false;
-        AdScreenActivity.open(context, "Appnext " + config.creativeType + " " + placementId, () -> {
-            if (onAdClosed != null) {
-                onAdClosed.onAdClosed();
+        AdScreenActivity.open(context, "Appnext " + config.creativeType + " " + placementId, new Runnable() {
+            public void run() {
+                if (onAdClosed != null) {
+                    onAdClosed.onAdClosed();
+                }
             }
         });
     }

@@ -80,10 +80,12 @@ public class Estrellitas {
                 .setView(content)
                 .setCancelable(!forceMode)
                 .create();
-        stars.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
-            if (fromUser) {
-                dialog.dismiss();
-                rated(rating);
+        stars.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
+                if (fromUser) {
+                    dialog.dismiss();
+                    rated(rating);
+                }
             }
         });
         dialog.show();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 /**
  * The home screen: keeps the screen's size for the other screens and opens the app's three
@@ -27,11 +28,22 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         width = metrics.widthPixels;
         height = metrics.heightPixels;
-        findViewById(R.id.photovideo).setOnClickListener(v -> startActivity(new Intent(this, AllFolder.class)));
-        findViewById(R.id.trimvideo).setOnClickListener(v -> startActivityForResult(
-                new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO));
-        findViewById(R.id.myvideos).setOnClickListener(v ->
-                startActivity(new Intent(this, FolderActivity.class)));
+        findViewById(R.id.photovideo).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, AllFolder.class));
+            }
+        });
+        findViewById(R.id.trimvideo).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivityForResult(
+                        new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), PICK_VIDEO);
+            }
+        });
+        findViewById(R.id.myvideos).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, FolderActivity.class));
+            }
+        });
     }
 
     /** The picked video's file path, read from the MediaStore, goes to pathvideo for Trimonly. */

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,9 +49,16 @@ public class NextActivity extends Activity {
             photos.addView(view);
         }
         musicName = (TextView) findViewById(R.id.musicname);
-        findViewById(R.id.pickmusic).setOnClickListener(
-                v -> startActivityForResult(new Intent(this, MusicDisplay.class), PICK_MUSIC));
-        findViewById(R.id.makevideo).setOnClickListener(v -> new MakeVideo().execute());
+        findViewById(R.id.pickmusic).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivityForResult(new Intent(NextActivity.this, MusicDisplay.class), PICK_MUSIC);
+            }
+        });
+        findViewById(R.id.makevideo).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                new MakeVideo().execute();
+            }
+        });
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -36,7 +37,11 @@ public class AdScreenActivity extends Activity {
         text.setGravity(Gravity.CENTER);
         text.setTextColor(Color.WHITE);
         text.setBackgroundColor(Color.DKGRAY);
-        text.setOnClickListener(v -> finish());
+        text.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+            }
+        });
         setContentView(text);
     }
 

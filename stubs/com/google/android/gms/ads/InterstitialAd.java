@@ -30,10 +30,12 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                loaded = true;
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
             }
         }, LOAD_MILLIS);
     }
@@ -50,9 +52,11 @@ public class InterstitialAd {
         if (listener != null) {
             listener.onAdOpened();
         }
-        AdScreenActivity.open(context, "AdMob " + adUnitId, () -> {
-            if (listener != null) {
-                listener.onAdClosed();
+        AdScreenActivity.open(context, "AdMob " + adUnitId, new Runnable() {
+            public void run() {
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
             }
         });
     }

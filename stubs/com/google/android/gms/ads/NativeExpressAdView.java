@@ -33,9 +33,11 @@ public class NativeExpressAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (listener != null) {
-                listener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
             }
         }, InterstitialAd.LOAD_MILLIS);
     }
