@@ -39,6 +39,11 @@ public class InterstitialAd implements Ad {
         }, LOAD_MILLIS);
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

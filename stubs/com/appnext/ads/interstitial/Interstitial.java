@@ -39,6 +39,11 @@ public class Interstitial {
         }, LOAD_MILLIS);
     }
 
+    public void destroy() {
+        onAdClosed = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

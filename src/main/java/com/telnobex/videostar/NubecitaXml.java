@@ -2,6 +2,7 @@ package com.telnobex.videostar;
 
 import android.content.Context;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,10 +13,13 @@ import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
 import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 public class NubecitaXml {
 
@@ -118,10 +122,13 @@ public class NubecitaXml {
 	public boolean read(Context context, String xmlFile) {
 
 		boolean myXMLResponse = false;
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try {
 			HttpGet uri = new HttpGet(xmlFile);
 
-			DefaultHttpClient httpClient = new DefaultHttpClient();
+			// read runs on the main thread, so a stalled network gives up after a few seconds
+			HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), 5000);
+			HttpConnectionParams.setSoTimeout(httpClient.getParams(), 5000);
 			HttpResponse httpResponse = httpClient.execute(uri);
 
 			StatusLine statusLine = httpResponse.getStatusLine();
@@ -131,9 +138,15 @@ public class NubecitaXml {
 				DocumentBuilder builder = null;
 
 				factory = DocumentBuilderFactory.newInstance();
-				// the document comes from the network, so entity references are not expanded
+				// the document comes from the network, so entity references are not expanded and
+				// no external DTD or entity is fetched
 				factory.setExpandEntityReferences(false);
 				builder = factory.newDocumentBuilder();
+				builder.setEntityResolver(new EntityResolver() {
+					public InputSource resolveEntity(String publicId, String systemId) {
+						return new InputSource(new StringReader(""));
+					}
+				});
 
 				Document xmlDocument = builder.parse(httpResponse.getEntity()
 						.getContent());
@@ -147,6 +160,7 @@ public class NubecitaXml {
 			e.printStackTrace();
 		} finally {
 
+			httpClient.getConnectionManager().shutdown();
 			buildLabel();
 			resetParseState();
 			return myXMLResponse;

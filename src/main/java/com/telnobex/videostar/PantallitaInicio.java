@@ -247,10 +247,11 @@ public class PantallitaInicio extends Activity {
                         PantallitaInicio.this.mInterstitialAd.show();
                     } else {
                         // The fallback only shows when Appnext already has an ad loaded. If
-                        // neither network is ready, this click only registers the callbacks and
-                        // the screen stays open.
+                        // neither network is ready, SplashScreen opens at once.
                         if (PantallitaInicio.this.interstitial_Ad.isAdLoaded()) {
                             PantallitaInicio.this.interstitial_Ad.showAd();
+                        } else {
+                            PantallitaInicio.this.startActivity(new Intent(PantallitaInicio.this, SplashScreen.class));
                         }
                         // The close callback is set after showAd on every click. Closing the ad
                         // loads the next one and then opens SplashScreen.
@@ -446,6 +447,8 @@ public class PantallitaInicio extends Activity {
                 } else {
                     if (PantallitaInicio.this.interstitial_Ad.isAdLoaded()) {
                         PantallitaInicio.this.interstitial_Ad.showAd();
+                    } else {
+                        PantallitaInicio.this.startActivity(new Intent(PantallitaInicio.this, SplashScreen.class));
                     }
                     // With admob not set to 1, the Facebook interstitial is never touched on this
                     // path, even when it exists.
@@ -609,6 +612,8 @@ public class PantallitaInicio extends Activity {
                     } else {
                         if (PantallitaInicio.this.interstitial_Ad.isAdLoaded()) {
                             PantallitaInicio.this.interstitial_Ad.showAd();
+                        } else {
+                            PantallitaInicio.this.startActivity(new Intent(PantallitaInicio.this, SplashScreen.class));
                         }
                         PantallitaInicio.this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
                             private int count1;
@@ -797,6 +802,8 @@ public class PantallitaInicio extends Activity {
                 } else {
                     if (PantallitaInicio.this.interstitial_Ad.isAdLoaded()) {
                         PantallitaInicio.this.interstitial_Ad.showAd();
+                    } else {
+                        PantallitaInicio.this.startActivity(new Intent(PantallitaInicio.this, SplashScreen.class));
                     }
                     PantallitaInicio.this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
                         private String label1;
@@ -910,6 +917,16 @@ public class PantallitaInicio extends Activity {
 
     }
 
+    // The banner and the interstitials hold this activity, so they are released with it.
+    protected void onDestroy() {
+        this.adView.destroy();
+        if (this.mInterstitialAd != null) {
+            this.mInterstitialAd.destroy();
+        }
+        this.interstitial_Ad.destroy();
+        super.onDestroy();
+    }
+
 
 
 
@@ -922,10 +939,11 @@ public class PantallitaInicio extends Activity {
         if (this.mInterstitialAd.isAdLoaded()) {
             this.mInterstitialAd.show();
         } else {
-            // When neither ad is loaded, nothing is shown and the activity stays open until an ad
-            // is later displayed and closed.
+            // When neither ad is loaded, nothing is shown and the activity finishes at once.
             if (this.interstitial_Ad.isAdLoaded()) {
                 this.interstitial_Ad.showAd();
+            } else {
+                finish();
             }
             this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
                 private String label1;
@@ -1089,12 +1107,14 @@ public class PantallitaInicio extends Activity {
     }
 
     /**
-     * This is the Appnext-only exit. The activity finishes only through the close callback, so an
-     * ad that is not loaded leaves the screen open.
+     * This is the Appnext-only exit. A loaded ad finishes the activity through the close callback;
+     * an ad that is not loaded finishes it at once.
      */
     public void showAppnextExit() {
         if (this.interstitial_Ad.isAdLoaded()) {
             this.interstitial_Ad.showAd();
+        } else {
+            finish();
         }
         this.interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
             private String label1;

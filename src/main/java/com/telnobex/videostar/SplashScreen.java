@@ -27,7 +27,7 @@ public class SplashScreen extends Activity {
     private Timer waitTimer;
     // Variable that holds a flag describing that the interstitial has been
     // canceled
-    private boolean interstitialCanceled = false;
+    private volatile boolean interstitialCanceled = false;
 
     /**
      * inter ad

@@ -12,7 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NubecitaXmlTest {
@@ -49,6 +53,18 @@ public class NubecitaXmlTest {
             NubecitaXml xml = new NubecitaXml();
             assertFalse(xml.read(context, server.url()));
             assertTrue(xml.adTypes().isEmpty());
+        }
+    }
+
+    @Test
+    public void aServerThatNeverAnswersReadsFalse() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            String url = "http://127.0.0.1:" + silent.getLocalPort() + "/xmlstructure.xml";
+            FutureTask<Boolean> read = new FutureTask<>(() -> new NubecitaXml().read(context, url));
+            Thread reader = new Thread(read);
+            reader.setDaemon(true);
+            reader.start();
+            assertFalse(read.get(20, TimeUnit.SECONDS));
         }
     }
 }

@@ -45,6 +45,11 @@ public class PantallitaInicioTest {
     }
 
     private PantallitaInicio start(String settings) throws IOException {
+        return start(settings, Duration.ofSeconds(1));
+    }
+
+    /** Opens the screen and lets the given time pass; the ads load after one second. */
+    private PantallitaInicio start(String settings, Duration wait) throws IOException {
         if (server != null) {
             server.close();
         }
@@ -52,7 +57,7 @@ public class PantallitaInicioTest {
         ActivityController<PantallitaInicio> controller = Robolectric.buildActivity(PantallitaInicio.class);
         controller.get()._NubecitaXml = server.settings();
         PantallitaInicio screen = controller.setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(wait);
         return screen;
     }
 
@@ -127,6 +132,27 @@ public class PantallitaInicioTest {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoAdLoadedYesAndNoOpenTheSplashAndBackFinishes() throws Exception {
+        for (int admob = 0; admob <= 1; admob++) {
+            PantallitaInicio screen = start(SettingsServer.xml(SettingsServer.adtype(admob, 0, 0),
+                    SettingsServer.layout("", "", 0)), Duration.ZERO);
+            screen.findViewById(R.id.siBoton).performClick();
+            assertOpened(screen, SplashScreen.class);
+            screen.findViewById(R.id.noBoton).performClick();
+            assertOpened(screen, SplashScreen.class);
+        }
+
+        PantallitaInicio screen = start(SettingsServer.xml(SettingsServer.adtype(0, 1, 0),
+                SettingsServer.layout("", "", 0)), Duration.ZERO);
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+
+        screen = start(SettingsServer.xml(SettingsServer.adtype(0, 0, 1), SettingsServer.layout("", "", 0)), Duration.ZERO);
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
     }
 
     /** Taps the rate button and touches the dialog's stars where the given count ends. */
