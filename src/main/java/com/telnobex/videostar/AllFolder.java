@@ -672,9 +672,11 @@ public class AllFolder extends Activity implements View.OnClickListener
         }
         String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         File targetDirector = new File(targetPath);
-        // listFiles() returns null when the directory can't be read, and the for-each below would
-        // then throw outside any try block.
+        // listFiles() returns null when the directory can't be read; no folder is added then.
         File[] files = targetDirector.listFiles();
+        if (files == null) {
+            return folderpath;
+        }
 
         for (File file : files)
         {
@@ -720,6 +722,9 @@ public class AllFolder extends Activity implements View.OnClickListener
         File targetDirector = new File(targetPath);
 
         File[] files = targetDirector.listFiles();
+        if (files == null) {
+            return folderpath;
+        }
 
         for (File file : files)
         {

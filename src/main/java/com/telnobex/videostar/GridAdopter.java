@@ -143,10 +143,11 @@ public class GridAdopter extends BaseAdapter {
     }
     
     /**
-     * Runs on the background thread and stores its ExifInterface in a field shared by all tasks,
-     * so loads running at the same time can overwrite each other's value.
+     * Runs on the background thread and keeps its ExifInterface to itself, so loads running at the
+     * same time don't see each other's value.
      */
     private Bitmap decodeFile(File file) {
+		ExifInterface exif = null;
 		try {
 			exif = new ExifInterface(file.toString());
 		} catch (IOException e1) {
@@ -160,15 +161,17 @@ public class GridAdopter extends BaseAdapter {
 		o.inSampleSize=THUMBNAIL_SIZE;
 		Bitmap bitmap = BitmapFactory.decodeFile(file.toString(), o);
 				
-		Log.d("EXIF value",String.valueOf(exif.getAttribute(ExifInterface.TAG_ORIENTATION)));
+		String orientation = bitmap != null && exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
+		Log.d("EXIF value",String.valueOf(orientation));
 		
 		// EXIF orientation 6 needs 90 degrees, 8 needs 270 and 3 needs 180; any other value,
-		// including no tag, leaves the bitmap unrotated.
-		if("6".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))){
+		// including no tag, unreadable EXIF data or a file that doesn't decode, leaves the bitmap
+		// unrotated.
+		if("6".equalsIgnoreCase(orientation)){
 			bitmap = rotate(bitmap,90);
-		}else if ("8".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
+		}else if ("8".equalsIgnoreCase(orientation)) {
 			bitmap = rotate(bitmap,270);
-		}else if ("3".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_ORIENTATION))) {
+		}else if ("3".equalsIgnoreCase(orientation)) {
 				bitmap = rotate(bitmap,180);
 		}
 		Troll2();

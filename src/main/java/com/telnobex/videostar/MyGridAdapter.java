@@ -182,7 +182,7 @@ public class MyGridAdapter extends BaseAdapter {
 	}
 
 	private Bitmap decodeFile(File f) {
-		
+		ExifInterface exif = null;
 		try {
 			exif = new ExifInterface(f.toString());
 		} catch (IOException e) {
@@ -195,8 +195,8 @@ public class MyGridAdapter extends BaseAdapter {
 		final BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inSampleSize = 9;
 		b = BitmapFactory.decodeFile(f.toString(), o);
-		// files without EXIF data or without an orientation tag are shown unrotated
-		String orientation = exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
+		// files that don't decode, or without EXIF data or an orientation tag, are left unrotated
+		String orientation = b != null && exif != null ? exif.getAttribute(ExifInterface.TAG_ORIENTATION) : null;
 		Log.d("EXIF value", String.valueOf(orientation));
 		if ("6".equalsIgnoreCase(orientation)) {
 			b = rotate(b, 90);

@@ -5,17 +5,22 @@ import static com.telnobex.videostar.MediaFixtures.shows;
 import static com.telnobex.videostar.MediaFixtures.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +65,10 @@ public class AllFolderTest {
         GridView grid = screen.findViewById(R.id.gridView);
         grid.performItemClick(null, position, 0);
         idle();
+    }
+
+    static Bitmap thumbnail(View cell) {
+        return ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.img)).getDrawable()).getBitmap();
     }
 
     @Test
@@ -132,5 +142,44 @@ public class AllFolderTest {
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(AllFolder.sdcard.isEmpty());
+    }
+
+    @Test
+    public void storageRootThatCannotBeListedLeavesTheDcimFolders() throws Exception {
+        FileUtils.deleteDirectory(root);
+        AllFolder screen = fromHome().get();
+        assertEquals(Arrays.asList("Camera"), texts(screen.findViewById(R.id.list), R.id.txt));
+    }
+
+    @Test
+    public void aCutOffPhotoWithARotationTagShowsNoThumbnail() throws Exception {
+        // the photo's file ends after its EXIF block, so its pixels can't be decoded
+        File cut = new File(MediaFixtures.photo(new File(root, "Broken"), "cut.jpg", 80, 40, 6));
+        byte[] jpeg = Files.readAllBytes(cut.toPath());
+        Files.write(cut.toPath(), Arrays.copyOf(jpeg, 4 + ((jpeg[4] & 0xff) << 8 | (jpeg[5] & 0xff))));
+        AllFolder screen = fromHome().get();
+        ListView folders = screen.findViewById(R.id.list);
+        int broken = texts(folders, R.id.txt).indexOf("Broken");
+        assertNull(thumbnail(folders.getChildAt(broken)));
+
+        openFolder(screen, broken);
+        GridView grid = screen.findViewById(R.id.gridView);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertNull(thumbnail(grid.getChildAt(0)));
+    }
+
+    @Test
+    public void aPhotoDeletedWhileAwayLeavesAnEmptyCellOnReturn() {
+        ActivityController<AllFolder> controller = fromHome();
+        AllFolder screen = controller.get();
+        openFolder(screen, 0);
+        pick(screen, 1);
+        GridView grid = screen.findViewById(R.id.gridView);
+        assertTrue(new File((String) grid.getAdapter().getItem(0)).delete());
+
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertNull(thumbnail(grid.getChildAt(0)));
+        assertNotNull(thumbnail(grid.getChildAt(1)));
     }
 }

@@ -1,12 +1,14 @@
 package com.telnobex.videostar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 
 import com.bumptech.glide.BitmapRequestBuilder;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -86,5 +90,17 @@ public class GlidePiecesTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aVideoTheRetrieverCannotOpenStillHasItsDescriptorClosed() throws Exception {
+        Clips.keyFramesByPath();
+        File broken = Clips.video("broken.mp4", 0, Color.BLACK);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.getCanonicalPath()),
+                new IllegalArgumentException("setDataSource failed"));
+        ParcelFileDescriptor fd = ParcelFileDescriptor.open(broken, ParcelFileDescriptor.MODE_READ_ONLY);
+        assertThrows(IllegalArgumentException.class, () -> new VideoBitmapDecoder()
+                .decode(fd, Glide.get(app).getBitmapPool(), 40, 30, DecodeFormat.PREFER_ARGB_8888));
+        assertFalse(fd.getFileDescriptor().valid());
     }
 }

@@ -109,26 +109,29 @@ public class VideoBitmapDecoder implements BitmapDecoder {
     }
 
     /**
-     * Takes ownership of resource: the descriptor is closed before returning, so callers must not
-     * reuse it.
+     * Takes ownership of resource: the descriptor is closed before returning or throwing, so
+     * callers must not reuse it.
      */
     public Bitmap decode(ParcelFileDescriptor resource, BitmapPool bitmapPool, int outWidth, int outHeight,
                          DecodeFormat decodeFormat) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = factory.build();
-        mediaMetadataRetriever.setDataSource(resource.getFileDescriptor());
-
         final Bitmap result;
-        // frame is passed straight through as the time argument, which getFrameAtTime(long) reads
-        // in microseconds; 1000000 asks for the frame near one second.
-        if (frame >= 0) {
-            result = mediaMetadataRetriever.getFrameAtTime(frame);
-        } else {
-            result = mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.setDataSource(resource.getFileDescriptor());
+
+            // frame is passed straight through as the time argument, which getFrameAtTime(long)
+            // reads in microseconds; 1000000 asks for the frame near one second.
+            if (frame >= 0) {
+                result = mediaMetadataRetriever.getFrameAtTime(frame);
+            } else {
+                result = mediaMetadataRetriever.getFrameAtTime();
+            }
+        } finally {
+            // The retriever is released before the descriptor is closed, and both happen once per
+            // decode, also when the file can't be read.
+            mediaMetadataRetriever.release();
+            resource.close();
         }
-        // The retriever is released before the descriptor is closed, and both happen once per
-        // decode.
-        mediaMetadataRetriever.release();
-        resource.close();
         buildSummary();
         initTokens();
         return result;
