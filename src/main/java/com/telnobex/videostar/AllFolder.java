@@ -456,7 +456,7 @@ public class AllFolder extends Activity implements View.OnClickListener
 
     /**
      * Visible rows come from the list's children. Any other position is built fresh by the
-     * adapter, with the child at that raw index passed in as the view to reuse.
+     * adapter, with no view to reuse.
      */
     public View getViewByPosition(int pos, ListView listView)
     {
@@ -465,7 +465,7 @@ public class AllFolder extends Activity implements View.OnClickListener
         View result;
         if (pos < firstListItemPosition || pos > lastListItemPosition )
         {
-            result = listView.getAdapter().getView(pos, listView.getChildAt(pos), listView);
+            result = listView.getAdapter().getView(pos, null, listView);
         }
         else {
             final int childIndex = pos - firstListItemPosition;
@@ -942,9 +942,12 @@ public class AllFolder extends Activity implements View.OnClickListener
                     FileOutputStream out = new FileOutputStream(file);
                     // JPEG quality is 90 out of 100. If a write fails, the exception is swallowed
                     // and that file is missing from the folder.
-                    photo1[i].compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        photo1[i].compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception e) {
                 }
 

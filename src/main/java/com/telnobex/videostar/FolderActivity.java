@@ -259,7 +259,7 @@ public class FolderActivity extends AppCompatActivity {
         // one always matches index i in the other. The click and delete handlers depend on this
         // pairing.
         try {
-            if (mediaFiles.length > 0) {
+            if (mediaFiles != null && mediaFiles.length > 0) {
                 for (File file : mediaFiles) {
                     // Only the bare name is kept here; the full path goes into subfolder below and
                     // is what the adapter displays and loads.
@@ -617,12 +617,12 @@ public class FolderActivity extends AppCompatActivity {
                     String file_dir = root + "/VideoShow/" + abc;
                     File anew = new File(file_dir);
                     if (anew.exists()) {
-                        // The lists are updated whether or not delete() succeeds, so a file that
-                        // could not be removed disappears from the grid until the screen is
-                        // rebuilt.
-                        anew.delete();
-                        fileName.remove(pos);
-                        subfolder.remove(pos);
+                        // The lists are updated only when delete() succeeds, so a file that could
+                        // not be removed keeps its cell.
+                        if (anew.delete()) {
+                            fileName.remove(pos);
+                            subfolder.remove(pos);
+                        }
                     } else {
                         Toast.makeText(FolderActivity.this, "not exist", Toast.LENGTH_SHORT).show();
                     }

@@ -49,9 +49,10 @@ public class ImageUtils {
 		// Longest side is capped at 800 pixels before saving.
 		Bitmap bmp = resampleImage(pathInput, 800);
 
-		// The stream is never closed here, and JPEG quality 100 asks for the least lossy output.
+		// JPEG quality 100 asks for the least lossy output.
 		OutputStream out = new FileOutputStream(pathOutput);
 		bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		out.close();
 	}
 
 	/** Fills placeholder fields and builds a label that callers ignore. */
