@@ -456,7 +456,7 @@ public class AllFolder extends Activity implements View.OnClickListener
 
     /**
      * Visible rows come from the list's children. Any other position is built fresh by the
-     * adapter, with the child at that raw index passed in as the view to reuse.
+     * adapter, with no view to reuse.
      */
     public View getViewByPosition(int pos, ListView listView)
     {
@@ -465,7 +465,7 @@ public class AllFolder extends Activity implements View.OnClickListener
         View result;
         if (pos < firstListItemPosition || pos > lastListItemPosition )
         {
-            result = listView.getAdapter().getView(pos, listView.getChildAt(pos), listView);
+            result = listView.getAdapter().getView(pos, null, listView);
         }
         else {
             final int childIndex = pos - firstListItemPosition;
@@ -672,9 +672,11 @@ public class AllFolder extends Activity implements View.OnClickListener
         }
         String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         File targetDirector = new File(targetPath);
-        // listFiles() returns null when the directory can't be read, and the for-each below would
-        // then throw outside any try block.
+        // listFiles() returns null when the directory can't be read; no folder is added then.
         File[] files = targetDirector.listFiles();
+        if (files == null) {
+            return folderpath;
+        }
 
         for (File file : files)
         {
@@ -720,6 +722,9 @@ public class AllFolder extends Activity implements View.OnClickListener
         File targetDirector = new File(targetPath);
 
         File[] files = targetDirector.listFiles();
+        if (files == null) {
+            return folderpath;
+        }
 
         for (File file : files)
         {
@@ -937,9 +942,12 @@ public class AllFolder extends Activity implements View.OnClickListener
                     FileOutputStream out = new FileOutputStream(file);
                     // JPEG quality is 90 out of 100. If a write fails, the exception is swallowed
                     // and that file is missing from the folder.
-                    photo1[i].compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        photo1[i].compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception e) {
                 }
 
