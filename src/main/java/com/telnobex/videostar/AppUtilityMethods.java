@@ -273,8 +273,10 @@ public class AppUtilityMethods {
             ((MainActivity) c).startActivityForResult(intent, LOAD_IMG_CAMERA);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            // No camera activity was found, so null is returned to signal that nothing was
-            // launched.
+            // No camera activity was found: the empty row inserted above is removed, and null is
+            // returned to signal that nothing was launched.
+            if (imageUri != null)
+                c.getContentResolver().delete(imageUri, null, null);
             imageUri = null;
         }
         Troll2();
@@ -500,8 +502,9 @@ public class AppUtilityMethods {
                            final String appName) {
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("video/*");
-            intent.putExtra(Intent.EXTRA_SUBJECT, "Video");
+            // A photo goes as an image, anything else as a video.
+            intent.setType(isPhoto(imagePath) ? "image/*" : "video/*");
+            intent.putExtra(Intent.EXTRA_SUBJECT, isPhoto(imagePath) ? "Image" : "Video");
             File media = new File(imagePath);
 
             // The authority must equal "<package>.fileProvider" as declared for the provider.

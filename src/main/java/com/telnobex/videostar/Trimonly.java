@@ -47,6 +47,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 import java.text.ParseException;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -233,7 +234,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
                 // only update them while a player exists.
                 minValue = videoTimelineView.getLeftProgress() * duration;
                 maxValue = videoTimelineView.getRightProgress() * duration;
-                if (mMediaPlayer.isPlaying()) {
+                if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                     mMediaPlayer.pause();
                     pausecheck = true;
                     play.setVisibility(View.VISIBLE);
@@ -311,12 +312,11 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
     }
 
     /**
-     * Returning false means the activity, not the view, is in charge of releasing the
-     * SurfaceTexture.
+     * Returning true lets the view release the SurfaceTexture.
      */
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
 
-        return false;
+        return true;
     }
 
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
@@ -345,12 +345,12 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
     }
 
     /**
-     * The player is recreated on every call whether or not one already exists, and start() begins
-     * playback as soon as the surface is ready.
+     * The player is recreated on every call, an earlier one being released first, and start()
+     * begins playback as soon as the surface is ready.
      */
     public void initMediaPlayer(SurfaceTexture paramSurfaceTexture) {
-        if (mMediaPlayer == null) {
-
+        if (mMediaPlayer != null) {
+            recyle();
         }
         try {
             mMediaPlayer = new MediaPlayer();
@@ -361,6 +361,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             // getFrameAtTime takes microseconds, so 1000 is 1 ms into the clip; the frame is used
             // only for its size.
             Bitmap b = retriever.getFrameAtTime(1000);
+            retriever.release();
             Point point = resize(b);
             updateTextureViewSize(point.x, point.y);
             mMediaPlayer.setSurface(new Surface(paramSurfaceTexture));
@@ -438,6 +439,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
                     mMediaPlayer.start();
                     mediaclick = true;
                     pausecheck = false;
+                    seekprogress();
                 }
             }
         } else {
@@ -472,6 +474,11 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         retriever.setDataSource(uri);
         String time = retriever
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // The duration is stored in metadata as a millisecond string. parseLong throws if that key
         // is missing, and the cast to int holds clips up to about 24.8 days.
@@ -481,7 +488,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         return i;
     }
 
-    private Void trimVideo(String path, String newFilePath, double startTime, double endTime) {
+    private Void trimVideo(String path, String newFilePath, double startTime, double endTime) throws IOException {
         Movie mp4file = null;
         try {
             file = new FileDataSourceImpl(path);
@@ -490,8 +497,10 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             mp4file = MovieCreator.build(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         List<Track> tracks = mp4file.getTracks();
         // The track list is cleared first so each cropped track can be added back into the same
@@ -499,13 +508,24 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         mp4file.setTracks(new LinkedList<Track>());
 
         boolean timeCorrected = false;
-        // With timeCorrected never set to true, this loop never throws; it only lists the tracks
-        // that carry sync samples.
+        // Decoding can only begin at a sync sample, so startTime moves back to the last sync
+        // sample starting at or before it in the track that carries them; a second such track
+        // throws.
         for (Track track : tracks) {
             if (track.getSyncSamples() != null && track.getSyncSamples().length > 0) {
                 if (timeCorrected) {
                     throw new RuntimeException("The startTime has already been corrected by another track with SyncSample. Not Supported.");
                 }
+                double syncTime = 0;
+                double currentTime = 0;
+                for (int i = 0; i < track.getSampleDurations().length && currentTime <= startTime; i++) {
+                    if (Arrays.binarySearch(track.getSyncSamples(), i + 1) >= 0) {
+                        syncTime = currentTime;
+                    }
+                    currentTime += (double) track.getSampleDurations()[i] / (double) track.getTrackMetaData().getTimescale();
+                }
+                startTime = syncTime;
+                timeCorrected = true;
             }
         }
 
@@ -541,6 +561,9 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
 
             File dst = new File(newFilePath);
             try {
+                // The stream opened for the track before is closed before the file is written anew.
+                if (fos != null)
+                    fos.close();
                 fos = new FileOutputStream(dst);
                 fc = fos.getChannel();
                 try {
@@ -548,10 +571,12 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } catch (FileNotFoundException e1) {
 
                 e1.printStackTrace();
+                throw e1;
             }
         }
         return null;
@@ -581,7 +606,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
     private void goBackAndReopenVideo() {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, path1);
-        values.put(MediaStore.Video.Media.DATE_TAKEN, path1);
+        values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis());
 
 
         getApplication().getContentResolver().insert(
@@ -666,6 +691,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
                 trimVideo(finalpath, path1, minValue / 1000, maxValue / 1000);
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             try {
 
@@ -688,9 +714,13 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             // Closing happens after playback resumes, so an error here is only logged and does not
             // stop the success or error toast.
             try {
-                fc.close();
-                fos.close();
-                file.close();
+                // A first trim that failed before opening the source or the output leaves them null.
+                if (fc != null)
+                    fc.close();
+                if (fos != null)
+                    fos.close();
+                if (file != null)
+                    file.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

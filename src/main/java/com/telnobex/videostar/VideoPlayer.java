@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
@@ -42,10 +43,9 @@ public class VideoPlayer extends AppCompatActivity {
 
     boolean connected = false;
     /**
-     * Static, so the interstitial outlives this activity instance and is replaced on each
-     * onCreate.
+     * Belongs to this activity instance and is made anew on each onCreate.
      */
-    static InterstitialAd interstitial;
+    InterstitialAd interstitial;
 
     // Builds a fixed filler string; the result is not used by callers.
     public String buildGreeting() {
@@ -368,11 +368,12 @@ public class VideoPlayer extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 File file = new File(path);
-                Uri videoURI = Uri.fromFile(file);
+                // A content URI under the app's FileProvider authority, as sharing uses; a file URI
+                // in an intent throws on Android 7 and newer.
+                Uri videoURI = FileProvider.getUriForFile(VideoPlayer.this, getPackageName() + ".fileProvider", file);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                // Grants read and write access on the URI to this app's own package, not to the
-                // app that will open the video.
-                grantUriPermission(getPackageName(), videoURI, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                // The read grant travels with the intent to the app that will open the video.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(videoURI, "video/*");
                 startActivity(intent);
                 buildGreeting();

@@ -139,6 +139,11 @@ public class AppUtilityMethodsTest {
         install("com.whatsapp");
         assertTrue(util.shareImageOnWhatsApp(main, path, root));
         assertEquals("com.whatsapp", shadow.getNextStartedActivity().getPackage());
+        // A photo goes as an image.
+        assertTrue(util.shareImageOnWhatsApp(main, new File(app.getFilesDir(), "p.jpg").getPath(), root));
+        Intent photo = shadow.getNextStartedActivity();
+        assertEquals("image/*", photo.getType());
+        assertEquals("Image", photo.getStringExtra(Intent.EXTRA_SUBJECT));
         assertFalse(shows(root, "WhatsApp is not installed"));
         Object[][] absent = {
                 {"Instagram", (Share) util::shareImageOnInstagram}, {"Facebook", (Share) util::shareImageOnFacebook},

@@ -80,8 +80,10 @@ public class PlayerTest {
         preview.performClick();
         Intent view = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(Uri.fromFile(video), view.getData());
+        // A content URI with a read grant for the viewer, as a file URI would throw on Android 7+.
+        assertEquals(Uri.parse("content://com.telnobex.videostar.fileProvider/root" + video.getAbsolutePath()), view.getData());
         assertEquals("video/*", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         online(true);
         controller.pause().resume();

@@ -1,6 +1,7 @@
 package com.telnobex.videostar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,6 +46,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrimonlyTest {
@@ -60,11 +63,15 @@ public class TrimonlyTest {
             Files.copy(in, file.toPath());
         }
         video = file.getPath();
-        // The host has no decoder: the test tells it the file's length and first frame.
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + LENGTH_MS);
-        ShadowMediaMetadataRetriever.addFrame(video, 1000, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(LENGTH_MS, 0));
+        hostKnows(video);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** The host has no decoder: the test tells it the file's length and first frame. */
+    private static void hostKnows(String path) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + LENGTH_MS);
+        ShadowMediaMetadataRetriever.addFrame(path, 1000, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(LENGTH_MS, 0));
     }
 
     @Test
@@ -84,7 +91,7 @@ public class TrimonlyTest {
 
         Trimonly trim = openTrimmer(open);
         assertEquals("00:00:04", ((TextView) trim.findViewById(R.id.righttext)).getText().toString());
-        drag(trim, true, 0.25f);
+        drag(trim, true, 0.4f); // 1.6 s, between the key frames at 1 s and 2 s
         assertEquals("00:00:01", ((TextView) trim.findViewById(R.id.lefttext)).getText().toString());
         tick(trim);
         assertEquals("Trimmed Successfully!", ShadowToast.getTextOfLatestToast());
@@ -96,9 +103,12 @@ public class TrimonlyTest {
         Movie movie = MovieCreator.build(out.getPath());
         assertEquals(2, movie.getTracks().size());
         for (Track track : movie.getTracks()) {
-            // The cut keeps 1 s to 4 s, snapped to sample boundaries.
+            // The cut starts at the key frame at 1 s and keeps to 4 s, snapped to sample boundaries.
             double seconds = (double) track.getDuration() / track.getTrackMetaData().getTimescale();
             assertEquals(3.0, seconds, 0.25);
+            if ("vide".equals(track.getHandler())) {
+                assertEquals(1, track.getSyncSamples()[0]);
+            }
         }
         assertTrue(trim.isFinishing());
     }
@@ -125,6 +135,33 @@ public class TrimonlyTest {
 
         assertNull(shadowOf(trim).getNextStartedActivity());
         assertEquals(0, new File(Environment.getExternalStorageDirectory(), "VideoShow").list().length);
+    }
+
+    @Test
+    public void aClipThatCannotBeReadIsNotTrimmed() throws Exception {
+        // The clip broken off before its index, as a copy cut short.
+        File broken = new File(new File(video).getParentFile(), "broken.mp4");
+        Files.write(broken.toPath(), Arrays.copyOf(Files.readAllBytes(new File(video).toPath()), 3000));
+        hostKnows(broken.getPath());
+        MainActivity.pathvideo = broken.getPath();
+        Trimonly trim = openTrimmer(new Intent());
+        drag(trim, true, 0.25f);
+        tick(trim);
+        assertEquals("Error in trimming Video!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(trim).getNextStartedActivity());
+        assertFalse(trim.isFinishing());
+    }
+
+    @Test
+    public void aNewSurfaceReleasesTheOldPlayer() {
+        MainActivity.pathvideo = video;
+        Trimonly trim = openTrimmer(new Intent());
+        MediaPlayer first = trim.mMediaPlayer;
+        // Back from the background, the view hands over a new surface.
+        TextureView texture = trim.findViewById(R.id.mTextureView);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 240);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(trim.mMediaPlayer.isPlaying());
     }
 
     /** Starts the trimmer; the host has no TextureView surface, so the test hands one over as the system does. */
