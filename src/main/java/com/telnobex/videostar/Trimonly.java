@@ -600,8 +600,8 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
     }
 
     /**
-     * Registers the new file with the media store so gallery apps can see it, then opens it in the
-     * player after 200 ms and closes this screen.
+     * Registers the new file with the media store so gallery apps can see it, where the system lets
+     * an app give the file path, then opens it in the player after 200 ms and closes this screen.
      */
     private void goBackAndReopenVideo() {
         ContentValues values = new ContentValues();
@@ -609,8 +609,13 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis());
 
 
-        getApplication().getContentResolver().insert(
-                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try {
+            getApplication().getContentResolver().insert(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (IllegalArgumentException e) {
+            // Newer systems refuse a file path from the app ("Mutation of _data is not allowed").
+            e.printStackTrace();
+        }
         getApplication().getContentResolver().notifyChange(
                 Uri.parse("file://" + path1), null);
         Handler handler = new Handler();

@@ -164,6 +164,17 @@ public class TrimonlyTest {
         assertTrue(trim.mMediaPlayer.isPlaying());
     }
 
+    @Test
+    public void aTrimGoesOnWhenTheMediaStoreRefusesTheFilePath() {
+        // The host's own media store, as newer systems, takes no file path from the app.
+        MainActivity.pathvideo = video;
+        Trimonly trim = openTrimmer(new Intent());
+        drag(trim, true, 0.25f);
+        tick(trim);
+        assertEquals("Trimmed Successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(VideoPlayer.class.getName(), shadowOf(trim).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Starts the trimmer; the host has no TextureView surface, so the test hands one over as the system does. */
     private static Trimonly openTrimmer(Intent intent) {
         Trimonly trim = Robolectric.buildActivity(Trimonly.class, intent).setup().get();
