@@ -1,7 +1,0 @@
-package com.welsaza.streaming;
-
-/**
- * Marker for the extra facts a streaming track carries (track id, name, sample flags...).
- */
-public interface TrackExtension {
-}

@@ -1,9 +1,0 @@
-package com.welsaza.streaming.extensions;
-
-import android.app.Activity;
-
-/**
- * Declares no members of its own, so all behavior is inherited from Activity.
- */
-public class ExtensionsEmptyActivity extends Activity {
-}

@@ -1,9 +1,0 @@
-package org.welsaza.aspectj.lang;
-
-import android.app.Activity;
-
-/**
- * Declares no members; all behaviour comes from Activity.
- */
-public class AspectStubActivity extends Activity {
-}

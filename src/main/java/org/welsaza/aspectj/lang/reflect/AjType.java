@@ -1,9 +1,0 @@
-package org.welsaza.aspectj.lang.reflect;
-
-/**
- * The AspectJ view of a type.
- *
- * @param <T> the type it describes
- */
-public interface AjType<T> {
-}

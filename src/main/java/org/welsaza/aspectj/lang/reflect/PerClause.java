@@ -1,8 +1,0 @@
-package org.welsaza.aspectj.lang.reflect;
-
-/**
- * An aspect's per clause (issingleton, perthis, ...).
- */
-public interface PerClause {
-    PerClauseKind getKind();
-}

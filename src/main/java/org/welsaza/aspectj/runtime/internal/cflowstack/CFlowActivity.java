@@ -1,8 +1,0 @@
-package org.welsaza.aspectj.runtime.internal.cflowstack;
-
-import android.app.Activity;
-
-/**
- * Declares no members, so it behaves exactly like a plain Activity.
- */
-public class CFlowActivity extends Activity {}
