@@ -37,7 +37,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
 
-/** Jobs 14-16: AppUtilityMethods opening other apps and sharing, formatting, storage and device. */
+/** AppUtilityMethods opening other apps and sharing, formatting, storage and device. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilityMethodsTest {
     private final Application app = RuntimeEnvironment.getApplication();

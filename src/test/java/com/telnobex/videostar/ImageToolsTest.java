@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Jobs 17 and 18: ImageUtils resampling with EXIF rotation, TranslateAnim pause and resume. */
+/** ImageUtils resampling with EXIF rotation, TranslateAnim pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageToolsTest {

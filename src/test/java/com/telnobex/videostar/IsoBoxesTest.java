@@ -30,7 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.channels.Channels;
 
-/** Job 20: the project's isoparser boxes stand in for the jar's in parsing and writing. */
+/** The project's isoparser boxes stand in for the jar's in parsing and writing. */
 public class IsoBoxesTest {
 
     @Test

@@ -52,7 +52,7 @@ import java.nio.channels.Channels;
 import java.util.Properties;
 import java.util.UUID;
 
-/** Jobs 21-24: the streaming extensions and tenc box, AspectJ runtime, commons-io and UIL pieces. */
+/** The streaming extensions and tenc box, AspectJ runtime, commons-io and UIL pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     @Rule
