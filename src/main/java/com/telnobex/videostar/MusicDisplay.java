@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Screen that lists the device's audio files and hands the chosen file's path back to the calling
- * activity through NextActivity.pa, finishing with RESULT_OK, or finishing with RESULT_CANCELED
- * when the user leaves.
+ * activity through NextActivity.musicPath, finishing with RESULT_OK, or finishing with
+ * RESULT_CANCELED when the user leaves.
  */
 public class MusicDisplay extends Activity {
 
@@ -352,7 +352,7 @@ public class MusicDisplay extends Activity {
                 } else {
                     // The path goes back through a static field on NextActivity rather than
                     // through the result Intent. The Intent only carries the result code.
-                    NextActivity.pa = song.getPath();
+                    NextActivity.musicPath = song.getPath();
                     Intent intent = new Intent();
                     setResult(RESULT_OK, intent);
                     finish();

@@ -29,7 +29,7 @@ import java.util.Scanner;
 public class NextActivity extends Activity {
     private static final int PICK_MUSIC = 1;
     /** Path of the chosen music; MusicDisplay sets it before it returns RESULT_OK. */
-    static String pa;
+    static String musicPath;
     private String folder;
     private TextView musicName;
 
@@ -39,7 +39,7 @@ public class NextActivity extends Activity {
         setContentView(R.layout.next_activity);
         // AllFolder refreshes its strip and clears PhotoVideoTest when the user comes back.
         MainActivity.j = 1;
-        pa = null;
+        musicPath = null;
         folder = getIntent().getStringExtra("filenew");
         LinearLayout photos = (LinearLayout) findViewById(R.id.photos);
         for (Bitmap icon : AllFolder.photoicon) {
@@ -65,7 +65,7 @@ public class NextActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_MUSIC && resultCode == RESULT_OK) {
-            musicName.setText(new File(pa).getName());
+            musicName.setText(new File(musicPath).getName());
         }
     }
 
@@ -91,8 +91,8 @@ public class NextActivity extends Activity {
             // where the photos end.
             List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-framerate", "1/2",
                     "-i", folder + "/image%d.jpg"));
-            if (pa != null) {
-                command.addAll(Arrays.asList("-i", pa, "-shortest"));
+            if (musicPath != null) {
+                command.addAll(Arrays.asList("-i", musicPath, "-shortest"));
             }
             command.addAll(Arrays.asList("-vf", "scale=720:1280:force_original_aspect_ratio=decrease,"
                     + "pad=720:1280:(ow-iw)/2:(oh-ih)/2", "-r", "25", "-pix_fmt", "yuv420p",

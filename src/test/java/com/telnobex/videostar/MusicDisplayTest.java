@@ -40,20 +40,20 @@ public class MusicDisplayTest {
         assertEquals(Arrays.asList("00:01:05", "01:02:05"), texts(list, R.id.duration));
 
         tap(list, song(list, "beta.mp3"));
-        assertEquals("/music/beta.mp3", NextActivity.pa);
+        assertEquals("/music/beta.mp3", NextActivity.musicPath);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void rowWithoutDurationIsRefused() {
-        NextActivity.pa = null;
+        NextActivity.musicPath = null;
         audio(new Object[] {"silent", "silent.mp3", "/music/silent.mp3", null});
         MusicDisplay screen = open();
         View list = screen.findViewById(R.id.recycler);
         tap(list, song(list, "silent.mp3"));
         assertEquals("Select Another file", ShadowToast.getTextOfLatestToast());
-        assertNull(NextActivity.pa);
+        assertNull(NextActivity.musicPath);
         assertFalse(screen.isFinishing());
     }
 
