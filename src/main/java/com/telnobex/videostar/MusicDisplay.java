@@ -353,8 +353,7 @@ public class MusicDisplay extends Activity {
                     // The path goes back through a static field on NextActivity rather than
                     // through the result Intent. The Intent only carries the result code.
                     NextActivity.musicPath = song.getPath();
-                    Intent intent = new Intent();
-                    setResult(RESULT_OK, intent);
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
                 buildItemLabel();
@@ -443,8 +442,7 @@ public class MusicDisplay extends Activity {
             public void onClick(View v) {
                 // The back icon behaves like the system back key: an empty Intent with
                 // RESULT_CANCELED, so the caller keeps its previous selection.
-                Intent in = new Intent();
-                setResult(RESULT_CANCELED, in);
+                setResult(RESULT_CANCELED, new Intent());
                 finish();
                 buildBackLabel();
                 initBackButtonState();
@@ -492,8 +490,7 @@ public class MusicDisplay extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        Intent in = new Intent();
-        setResult(RESULT_CANCELED, in);
+        setResult(RESULT_CANCELED, new Intent());
         finish();
         buildLabel();
         initDefaults();
@@ -612,12 +609,10 @@ public class MusicDisplay extends Activity {
         // Minutes and seconds are each the total count in that unit, minus the part already
         // counted by the next larger unit. The result is the remainder within the hour and within
         // the minute.
-        String result = String.format(dateFormat, TimeUnit.MILLISECONDS.toHours(milli),
+        return String.format(dateFormat, TimeUnit.MILLISECONDS.toHours(milli),
 
                 TimeUnit.MILLISECONDS.toMinutes(milli) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(milli)),
                 TimeUnit.MILLISECONDS.toSeconds(milli) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milli)));
-
-        return result;
     }
 
     private int maxRetries;
