@@ -345,9 +345,9 @@ public class MusicDisplay extends Activity {
                 // case, so these rows are the ones rejected here.
                 LocalSong song = songList.get(position);
 
-                String val = song.getDuration();
+                String duration = song.getDuration();
 
-                if (val == null || val.isEmpty() || val == "" || val == "") {
+                if (duration == null || duration.isEmpty() || duration == "" || duration == "") {
                     Toast.makeText(MusicDisplay.this, "Select Another file", Toast.LENGTH_SHORT).show();
                 } else {
                     // The path goes back through a static field on NextActivity rather than
@@ -553,15 +553,15 @@ public class MusicDisplay extends Activity {
 
                 // Column indexes are looked up on every row. getColumnIndexOrThrow throws if the
                 // projection above is changed to leave out one of these columns.
-                int displayName = mCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
+                int displayNameIndex = mCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
 
-                int data = mCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                int dataIndex = mCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 
                 int durationIndex = mCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
 
-                song[i] = mCursor.getString(displayName);
+                song[i] = mCursor.getString(displayNameIndex);
 
-                mAudioPath[i] = mCursor.getString(data);
+                mAudioPath[i] = mCursor.getString(dataIndex);
 
                 duration[i] = mCursor.getString(durationIndex);
 
