@@ -347,7 +347,7 @@ public class MusicDisplay extends Activity {
 
                 String duration = song.getDuration();
 
-                if (duration == null || duration.isEmpty() || duration == "" || duration == "") {
+                if (duration == null || duration.isEmpty()) {
                     Toast.makeText(MusicDisplay.this, "Select Another file", Toast.LENGTH_SHORT).show();
                 } else {
                     // The path goes back through a static field on NextActivity rather than
@@ -567,7 +567,7 @@ public class MusicDisplay extends Activity {
 
                 // Only a non-empty duration is converted to HH:MM:SS. A null or empty one is
                 // stored as is, and onClick treats it as "not selectable".
-                if(!(duration[i]==null||duration[i].isEmpty() ||duration[i]==""||duration[i]=="")){
+                if(!(duration[i]==null||duration[i].isEmpty())){
                     try {
                         duration[i]= convert(Long.parseLong(duration[i]
                                 .trim()));
