@@ -188,15 +188,15 @@ public class SongAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The cast means every holder must come from onCreateViewHolder_2. Any other ViewHolder type
+     * The cast means every holder must come from onCreateMyViewHolder. Any other ViewHolder type
      * throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Overload resolution picks the more specific MyViewHolder method, so this delegates to it
         // rather than calling itself.
-        onBindViewHolder((MyViewHolder) holder,i);
+        onBindViewHolder((MyViewHolder) holder,position);
         buildDecoyLabel();
         setupDummyState();
 
@@ -204,8 +204,8 @@ public class SongAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
-                                                      int i) {
-        MyViewHolder holder = onCreateViewHolder_2(viewGroup, i);
+                                                      int viewType) {
+        MyViewHolder holder = onCreateMyViewHolder(viewGroup, viewType);
         buildDecoyLabel();
         setupDummyState();
         return holder;
@@ -215,7 +215,7 @@ public class SongAdapter extends RecyclerView.Adapter {
      * attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
      * applies the layout params of the row's root.
      */
-    public MyViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateMyViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.song_list, parent, false);
         MyViewHolder hold = new MyViewHolder(view);
