@@ -1,10 +1,10 @@
-package com.bumptech.glide.request.target;
+package com.bumptech.glide.request.animation;
 
 import android.app.Activity;
 
 /**
  * An Activity subclass that adds no behavior of its own.
  */
-public class JHKCfzyy extends Activity {
+public class EmptyActivity extends Activity {
 
 }

@@ -1,9 +1,9 @@
-package com.bumptech.glide.load.engine.cache;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.app.Activity;
 
 /**
  * Declares no members, so it behaves exactly like a plain Activity.
  */
-public class ZNfw5cvh extends Activity {
+public class EmptyActivity extends Activity {
 }

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * An Activity subclass that adds no behavior of its own.
  */
-public class QrNRGjck extends Activity {
+public class EmptyActivity extends Activity {
 
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Declares no members, so it behaves exactly like a plain Activity.
  */
-public class F7dwimld extends Activity {
+public class EmptyActivity extends Activity {
 }

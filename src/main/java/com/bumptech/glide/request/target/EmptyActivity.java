@@ -1,10 +1,10 @@
-package com.bumptech.glide.request.animation;
+package com.bumptech.glide.request.target;
 
 import android.app.Activity;
 
 /**
  * An Activity subclass that adds no behavior of its own.
  */
-public class Q4Y6iwsi extends Activity {
+public class EmptyActivity extends Activity {
 
 }

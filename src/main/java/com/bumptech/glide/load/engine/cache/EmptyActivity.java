@@ -1,9 +1,9 @@
-package com.bumptech.glide.load.model.file_descriptor;
+package com.bumptech.glide.load.engine.cache;
 
 import android.app.Activity;
 
 /**
  * Declares no members, so it behaves exactly like a plain Activity.
  */
-public class SzChgfWT extends Activity {
+public class EmptyActivity extends Activity {
 }

@@ -1,9 +1,9 @@
-package com.bumptech.glide.load.engine.bitmap_recycle;
+package com.bumptech.glide.load.model.file_descriptor;
 
 import android.app.Activity;
 
 /**
  * Declares no members, so it behaves exactly like a plain Activity.
  */
-public class MJyqpKF6 extends Activity {
+public class EmptyActivity extends Activity {
 }
