@@ -126,7 +126,7 @@ public class ThreadStackFactoryImpl implements ThreadStackFactory {
          * The marker argument is ignored, so null is accepted. Chaining to this() means the reset
          * pair runs twice.
          */
-        ThreadCounterImpl(ThreadStackFactoryImpl$1 marker) {
+        ThreadCounterImpl(ConstructorMarker marker) {
             this();
             buildMessage();
             initCounter();
@@ -337,7 +337,7 @@ public class ThreadStackFactoryImpl implements ThreadStackFactory {
             initStack();
         }
 
-        ThreadStackImpl(ThreadStackFactoryImpl$1 marker) {
+        ThreadStackImpl(ConstructorMarker marker) {
             this();
             buildMessage();
             initStack();

@@ -4,7 +4,7 @@ package org.mp4parser.aspectj.runtime.internal.cflowstack;
  * Only appears as the parameter type of the package-private constructors, which ignore it, so
  * passing null is enough.
  */
-class ThreadStackFactoryImpl$1 {
+class ConstructorMarker {
 
     private int bucketF;
     private double gainF;
