@@ -141,10 +141,10 @@ class GifFrameModelLoader implements ModelLoader<GifDecoder, GifDecoder> {
 
     @Override
     public GifDecoder loadData(Priority priority) throws Exception {
-      GifDecoder gifFrameDataFetcher = loadDecoder(priority);
+      GifDecoder gifDecoder = loadDecoder(priority);
       buildLabel();
       initFetchState();
-      return gifFrameDataFetcher;
+      return gifDecoder;
     }
 
     public GifDecoder loadDecoder(Priority priority){
