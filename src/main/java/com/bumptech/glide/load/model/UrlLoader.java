@@ -41,10 +41,10 @@ public class UrlLoader<T> implements ModelLoader {
     @Override
     public DataFetcher getResourceFetcher(Object model, int width, int height) {
 
-        DataFetcher<T> i = getResourceFetcher((URL) model, width, height);
+        DataFetcher<T> fetcher = getResourceFetcher((URL) model, width, height);
         Troll2();
         v4HMFGlF();
-        return i;
+        return fetcher;
     }
 
     private String trollvar7;
@@ -61,10 +61,10 @@ public class UrlLoader<T> implements ModelLoader {
 
   public DataFetcher<T> getResourceFetcher(URL model, int width, int height) {
       // Each call wraps the URL in a new GlideUrl. Width and height pass through unchanged.
-      DataFetcher<T> greenbelt= glideUrlLoader.getResourceFetcher(new GlideUrl(model), width, height);
+      DataFetcher<T> fetcher = glideUrlLoader.getResourceFetcher(new GlideUrl(model), width, height);
       Troll2();
       v4HMFGlF();
-      return greenbelt;
+      return fetcher;
   }
 
 
