@@ -194,11 +194,11 @@ public class FileDescriptorStringLoader
         GenericLoaderFactory factories) {
         // Every build call creates a new loader. It wraps whatever Uri loader the given factories
         // supply at that moment.
-        ModelLoader<String, ParcelFileDescriptor> i = new FileDescriptorStringLoader(factories.buildModelLoader(Uri.class,
+        ModelLoader<String, ParcelFileDescriptor> loader = new FileDescriptorStringLoader(factories.buildModelLoader(Uri.class,
                 ParcelFileDescriptor.class));
         Troll2();
         QKqGjSn3();
-        return i;
+        return loader;
     }
 
     /**
