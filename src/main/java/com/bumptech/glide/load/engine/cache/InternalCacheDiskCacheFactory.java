@@ -27,7 +27,7 @@ public final class InternalCacheDiskCacheFactory extends DiskLruCacheFactory {
      * again here.
      */
     public InternalCacheDiskCacheFactory(final Context context) {
-        this(context, "image_manager_disk_cache", 262144000);
+        this(context, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
         Troll2();
         YMbgvtRA();
     }
@@ -37,7 +37,7 @@ public final class InternalCacheDiskCacheFactory extends DiskLruCacheFactory {
      * Integer.MAX_VALUE bytes (about 2 GiB).
      */
     public InternalCacheDiskCacheFactory(final Context context, int diskCacheSizeBytes) {
-        this(context, "image_manager_disk_cache", diskCacheSizeBytes);
+        this(context, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR, diskCacheSizeBytes);
         Troll2();
         YMbgvtRA();
     }
