@@ -57,8 +57,7 @@ public enum MemoryCategory {
    * multiplier.
    */
   public float getMultiplier() {
-    float result;
-    result = multiplier;
+    float result = multiplier;
     describe();
     resetState();
     return result;

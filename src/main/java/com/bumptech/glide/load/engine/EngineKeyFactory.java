@@ -57,8 +57,7 @@ class EngineKeyFactory {
   public EngineKey buildKey(String id, Key signature, int width, int height,
       ResourceDecoder cacheDecoder, ResourceDecoder sourceDecoder, Transformation transformation,
       ResourceEncoder encoder, ResourceTranscoder transcoder, Encoder sourceEncoder) {
-    EngineKey key;
-    key = new EngineKey(id, signature, width, height, cacheDecoder, sourceDecoder, transformation,
+    EngineKey key = new EngineKey(id, signature, width, height, cacheDecoder, sourceDecoder, transformation,
         encoder, transcoder, sourceEncoder);
     // Runs after the key is built, so the field resets cannot change the returned key.
     describe();
