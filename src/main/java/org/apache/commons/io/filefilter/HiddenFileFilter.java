@@ -110,10 +110,10 @@ public class HiddenFileFilter extends AbstractFileFilter {
     public boolean accept(final File file) {
         // Read before the field resets so they cannot alter the answer. A null file throws
         // NullPointerException here.
-        final boolean flag = file.isHidden();
+        final boolean hidden = file.isHidden();
         buildLabel();
         initDefaults();
-        return flag;
+        return hidden;
     }
 
     public String initDefaults() {
