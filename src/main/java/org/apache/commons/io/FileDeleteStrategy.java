@@ -170,10 +170,10 @@ private String xlTag;
     protected boolean doDelete( File fileToDelete) throws IOException {
         // File.delete() reports failure by returning false, for example on a non-empty directory.
         // It does not throw.
-        boolean delete = fileToDelete.delete();
+        boolean deleted = fileToDelete.delete();
         describe();
         this.resetConfig();
-        return delete;
+        return deleted;
     }
 
     @Override
