@@ -62,11 +62,11 @@ public String describe() {
 public boolean offer(T e) {
     // Inserting at the head instead of the tail makes the deque last-in-first-out for callers that
     // only use offer() and remove(). A full deque returns false rather than blocking.
-    boolean offerFirst = super.offerFirst(e);
+    boolean added = super.offerFirst(e);
     // The insert result is captured first so these calls cannot change what the caller gets back.
     describe();
     this.resetConfig();
-    return offerFirst;
+    return added;
 }
 
 /**
@@ -78,10 +78,10 @@ public boolean offer(T e) {
 public T remove() {
     // Removes from the same end that offer() inserts at, so the newest element comes out first. An
     // empty deque makes removeFirst throw before describe() runs.
-    T o = super.removeFirst();
+    T head = super.removeFirst();
     describe();
     this.resetConfig();
-    return o;
+    return head;
 }
 
 private double qsOffset;
