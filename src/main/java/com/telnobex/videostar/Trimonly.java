@@ -64,14 +64,14 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
     int width, height;
     ImageView play;
     boolean pausecheck = false;
-    String path1 = null, path2 = null, path3 = null, path4 = null;
+    String trimmedPath = null, path2 = null, path3 = null, path4 = null;
     VideoSeekBarView videoSeekBarView;
     VideoTimelineView videoTimelineView;
 
     float minValue;
     float maxValue;
-    Handler able;
-    Runnable able2;
+    Handler seekHandler;
+    Runnable seekRunnable;
     SeekBar progress;
     int pro = 50;
     private FileDataSourceImpl file = null;
@@ -132,7 +132,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
 
 
         maxValue = lengthvideo(finalpath);
-        able = new Handler();
+        seekHandler = new Handler();
         textleft = (TextView) findViewById(R.id.lefttext);
         textright = (TextView) findViewById(R.id.righttext);
         minValue = 0;
@@ -263,7 +263,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             }
         });
 
-        able2 = new Runnable() {
+        seekRunnable = new Runnable() {
             @Override
             public void run() {
                 seekprogress();
@@ -290,7 +290,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             progress.setProgress(mMediaPlayer.getCurrentPosition());
         }
         if (mediaclick && mMediaPlayer.isPlaying()) {
-            able.postDelayed(able2, 50);
+            seekHandler.postDelayed(seekRunnable, 50);
         }
 
     }
@@ -336,7 +336,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
                 mediaclick = false;
-                able.removeCallbacks(able2);
+                seekHandler.removeCallbacks(seekRunnable);
 
             }
             mMediaPlayer.release();
@@ -348,7 +348,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
      * The player is recreated on every call, an earlier one being released first, and start()
      * begins playback as soon as the surface is ready.
      */
-    public void initMediaPlayer(SurfaceTexture paramSurfaceTexture) {
+    public void initMediaPlayer(SurfaceTexture surfaceTexture) {
         if (mMediaPlayer != null) {
             recyle();
         }
@@ -364,11 +364,11 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             retriever.release();
             Point point = resize(b);
             updateTextureViewSize(point.x, point.y);
-            mMediaPlayer.setSurface(new Surface(paramSurfaceTexture));
+            mMediaPlayer.setSurface(new Surface(surfaceTexture));
             start();
 
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -605,7 +605,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
      */
     private void goBackAndReopenVideo() {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Video.Media.DATA, path1);
+        values.put(MediaStore.Video.Media.DATA, trimmedPath);
         values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis());
 
 
@@ -617,12 +617,12 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             e.printStackTrace();
         }
         getApplication().getContentResolver().notifyChange(
-                Uri.parse("file://" + path1), null);
+                Uri.parse("file://" + trimmedPath), null);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 Intent i = new Intent(Trimonly.this, VideoPlayer.class);
-                i.putExtra("filenew", path1);
+                i.putExtra("filenew", trimmedPath);
                 i.putExtra("check", 0);
                 startActivity(i);
                 finish();
@@ -651,7 +651,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
                 progress.setProgress(0);
                 progress.setMax(mp.getDuration());
                 mediaclick = false;
-                able.removeCallbacks(able2);
+                seekHandler.removeCallbacks(seekRunnable);
             }
         });
     }
@@ -690,10 +690,10 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             try {
                 // The timestamp makes each output name unique, so repeated trims in the same
                 // folder do not overwrite each other.
-                path1 = newDir.toString() + "/trim" + System.currentTimeMillis() + ".mp4";
+                trimmedPath = newDir.toString() + "/trim" + System.currentTimeMillis() + ".mp4";
                 // The timeline works in milliseconds and trimVideo works in seconds, so both
                 // bounds are divided by 1000; 2500 ms becomes 2.5 s.
-                trimVideo(finalpath, path1, minValue / 1000, maxValue / 1000);
+                trimVideo(finalpath, trimmedPath, minValue / 1000, maxValue / 1000);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
