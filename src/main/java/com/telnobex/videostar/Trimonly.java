@@ -379,13 +379,12 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
      * frame on a 1080-wide screen gives 1080x607.
      */
     public Point resize(Bitmap b) {
-        Point p = null;
         float widthvideo = b.getWidth();
         float heightvideo = b.getHeight();
         float tempwidth = width;
         float tempheight = height - 300;
-        float ratiovideo = (float) widthvideo / heightvideo;
-        float ratio = (float) heightvideo / widthvideo;
+        float ratiovideo = widthvideo / heightvideo;
+        float ratio = heightvideo / widthvideo;
 
         if (widthvideo > tempwidth) {
             widthvideo = tempwidth;
@@ -399,8 +398,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
             widthvideo = tempwidth;
             heightvideo = widthvideo * ratio;
         }
-        p = new Point((int) widthvideo, (int) heightvideo);
-        return p;
+        return new Point((int) widthvideo, (int) heightvideo);
     }
 
     private void updateTextureViewSize(int viewWidth, int viewHeight) {
@@ -484,8 +482,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         // is missing, and the cast to int holds clips up to about 24.8 days.
         long timeInmillisec = Long
                 .parseLong(time);
-        Integer i = (int) timeInmillisec;
-        return i;
+        return (int) timeInmillisec;
     }
 
     private Void trimVideo(String path, String newFilePath, double startTime, double endTime) throws IOException {
@@ -493,7 +490,6 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
         try {
             file = new FileDataSourceImpl(path);
 
-            new MovieCreator();
             mp4file = MovieCreator.build(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -752,7 +748,7 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
      */
     public String convert(int duration) throws ParseException {
 
-        String hms = String.format("%02d:%02d:%02d",
+        return String.format("%02d:%02d:%02d",
                 TimeUnit.MILLISECONDS.toHours(duration),
                 TimeUnit.MILLISECONDS.toMinutes(duration)
                         - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
@@ -760,7 +756,6 @@ public class Trimonly extends AppCompatActivity implements TextureView.SurfaceTe
                 TimeUnit.MILLISECONDS.toSeconds(duration)
                         - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
                         .toMinutes(duration)));
-        return hms;
     }
 
     private String greetingPrefix;
