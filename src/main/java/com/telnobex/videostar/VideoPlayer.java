@@ -815,11 +815,10 @@ public class VideoPlayer extends AppCompatActivity {
         // CONNECTIVITY_SERVICE returns a ConnectivityManager, so the cast holds.
         final ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Either may be null on devices
-        // lacking that radio, hence the null checks. Other network types, such as ethernet, count
-        // as offline here.
-        NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-        NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+        // Either may be null on devices lacking that radio, hence the null checks. Other network
+        // types, such as ethernet, count as offline here.
+        NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Either network being connected is enough to show the ad. Exactly one of banner and
         // mAdView is visible after this block.
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
