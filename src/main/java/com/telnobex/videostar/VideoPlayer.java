@@ -182,10 +182,9 @@ public class VideoPlayer extends AppCompatActivity {
 
 
         TextView txt = (TextView) findViewById(R.id.privacy);
-        String string1 = "Privacy Policy";
         // Html.fromHtml on plain text yields the same text. It goes through the HTML path so
         // markup could be added to the label.
-        txt.setText(Html.fromHtml(string1));
+        txt.setText(Html.fromHtml("Privacy Policy"));
         txt.setOnClickListener(new View.OnClickListener() {
             {
                 buildGreeting();
@@ -340,9 +339,9 @@ public class VideoPlayer extends AppCompatActivity {
         // request carries no test device.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.add_idntra));
-        AdRequest adRequest11 = new AdRequest.Builder()
+        AdRequest interstitialRequest = new AdRequest.Builder()
                 .build();
-        interstitial.loadAd(adRequest11);
+        interstitial.loadAd(interstitialRequest);
 
 
         image = (ImageView) findViewById(R.id.imageView);
