@@ -932,7 +932,7 @@ public class AppUtilityMethods {
             min = min % 60;
         }
 
-        String hh = roundWithoutDecimal(hour), mm = roundWithoutDecimal(min), ss = roundWithoutDecimal(sec);
+        String hh = padToTwoDigits(hour), mm = padToTwoDigits(min), ss = padToTwoDigits(sec);
         StringBuffer durationBuffer = new StringBuffer();
         durationBuffer.append(hh).append(":").append(mm).append(":")
                 .append(ss);
@@ -945,16 +945,16 @@ public class AppUtilityMethods {
         return duration;
     }
 
-    private String roundWithoutDecimal(long minutes) {
-        String min = String.valueOf(minutes);
-        if (min.length() == 1) {
+    private String padToTwoDigits(long value) {
+        String digits = String.valueOf(value);
+        if (digits.length() == 1) {
             // This is string concatenation, not addition. "5" becomes "05". Values with two or
             // more digits are left unchanged.
-            min = 0 + min;
+            digits = 0 + digits;
         }
         Troll2();
         resetCounters();
-        return min;
+        return digits;
     }
 
     public boolean isPhoto(String photoName) {
