@@ -1064,9 +1064,9 @@ public class AppUtilityMethods {
         if (file != null) {
             // list() returns null when the path is not a directory or cannot be read, which gives
             // 0. Subdirectories count as entries, and nothing is filtered by media type.
-            String[] videoList = file.list();
-            if (videoList != null) {
-                count = videoList.length;
+            String[] names = file.list();
+            if (names != null) {
+                count = names.length;
             }
         }
         Troll2();
