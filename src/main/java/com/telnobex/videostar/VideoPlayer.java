@@ -182,10 +182,9 @@ public class VideoPlayer extends AppCompatActivity {
 
 
         TextView txt = (TextView) findViewById(R.id.privacy);
-        String string1 = "Privacy Policy";
         // Html.fromHtml on plain text yields the same text. It goes through the HTML path so
         // markup could be added to the label.
-        txt.setText(Html.fromHtml(string1));
+        txt.setText(Html.fromHtml("Privacy Policy"));
         txt.setOnClickListener(new View.OnClickListener() {
             {
                 buildGreeting();
@@ -340,9 +339,9 @@ public class VideoPlayer extends AppCompatActivity {
         // request carries no test device.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.add_idntra));
-        AdRequest adRequest11 = new AdRequest.Builder()
+        AdRequest interstitialRequest = new AdRequest.Builder()
                 .build();
-        interstitial.loadAd(adRequest11);
+        interstitial.loadAd(interstitialRequest);
 
 
         image = (ImageView) findViewById(R.id.imageView);
@@ -815,11 +814,10 @@ public class VideoPlayer extends AppCompatActivity {
         // CONNECTIVITY_SERVICE returns a ConnectivityManager, so the cast holds.
         final ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Either may be null on devices
-        // lacking that radio, hence the null checks. Other network types, such as ethernet, count
-        // as offline here.
-        NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-        NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+        // Either may be null on devices lacking that radio, hence the null checks. Other network
+        // types, such as ethernet, count as offline here.
+        NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Either network being connected is enough to show the ad. Exactly one of banner and
         // mAdView is visible after this block.
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
