@@ -330,13 +330,13 @@ public class FolderActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The grid position indexes fileName because both lists share ordering with the
                 // adapter's backing list.
-                String abc = fileName.get(position);
-                String file_dir = root + "/VideoShow/" + abc;
+                String name = fileName.get(position);
+                String filePath = root + "/VideoShow/" + name;
 
                 Intent intent = new Intent(FolderActivity.this, VideoPlayer.class);
                 // VideoPlayer receives the full path under "filenew" and the integer 1 under
                 // "check"; these keys must match what that activity reads.
-                intent.putExtra("filenew", file_dir);
+                intent.putExtra("filenew", filePath);
                 intent.putExtra("check", 1);
                 startActivity(intent);
                 buildLabel();
@@ -457,15 +457,15 @@ public class FolderActivity extends AppCompatActivity {
         private int labelOffset;
         private double labelLow;
         private double labelHigh;
-        ArrayList<String> imagesPathList1;
+        ArrayList<String> videoPathList;
 
         /**
          * The list is kept by reference, so changes made by the owning activity show after
          * notifyDataSetChanged.
          */
-        public ImageAdapter(FolderActivity fullscreenimage, ArrayList<String> imagesPathList) {
+        public ImageAdapter(FolderActivity activity, ArrayList<String> videoPathList) {
 
-            this.imagesPathList1 = imagesPathList;
+            this.videoPathList = videoPathList;
             mContext = FolderActivity.this;
             options = new BitmapFactory.Options();
             // A sample size of 5 decodes at roughly one fifth of the width and height, e.g.
@@ -504,7 +504,7 @@ public class FolderActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            int r = imagesPathList1.size();
+            int r = videoPathList.size();
             buildLabel();
             initCells();
             return r;
@@ -535,14 +535,14 @@ public class FolderActivity extends AppCompatActivity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.my_voice_layout, parent, false);
             }
-            ImageView imgSinger = (ImageView) convertView.findViewById(R.id.slide);
-            ImageView image = (ImageView) convertView.findViewById(R.id.play);
-            image.setVisibility(View.VISIBLE);
+            ImageView thumbnail = (ImageView) convertView.findViewById(R.id.slide);
+            ImageView playIcon = (ImageView) convertView.findViewById(R.id.play);
+            playIcon.setVisibility(View.VISIBLE);
             TextView textview = (TextView) convertView.findViewById(R.id.textslide);
             int picNumber = position + 1;
             // Cuts the path after the last slash, e.g. "/x/VideoShow/a.mp4" gives "a.mp4"; a path
             // with no slash yields the whole string because lastIndexOf returns -1.
-            String filename = imagesPathList1.get(position).toString().substring(imagesPathList1.get(position).toString().lastIndexOf("/") + 1);
+            String filename = videoPathList.get(position).substring(videoPathList.get(position).lastIndexOf("/") + 1);
             textview.setText(filename);
             BitmapPool bitmapPool = Glide.get(FolderActivity.this.getApplicationContext()).getBitmapPool();
 
@@ -552,12 +552,12 @@ public class FolderActivity extends AppCompatActivity {
             // The bitmap pool comes from Glide so decoded frames can reuse pooled bitmaps.
             FileDescriptorBitmapDecoder fileDescriptorBitmapDecoder = new FileDescriptorBitmapDecoder(videoBitmapDecoder, bitmapPool, DecodeFormat.PREFER_ARGB_8888);
             Glide.with(FolderActivity.this.getApplicationContext())
-                    .load(imagesPathList1.get(position))
+                    .load(videoPathList.get(position))
                     .asBitmap()
                     .override(80, 80)
                     .videoDecoder(fileDescriptorBitmapDecoder)
                     .centerCrop()
-                    .into(imgSinger);
+                    .into(thumbnail);
             buildLabel();
             initCells();
             return convertView;
@@ -613,13 +613,13 @@ public class FolderActivity extends AppCompatActivity {
                 try {
                     // The name is read before removal, and both lists drop the same index so they
                     // stay paired with the adapter.
-                    String abc = fileName.get(pos);
-                    String file_dir = root + "/VideoShow/" + abc;
-                    File anew = new File(file_dir);
-                    if (anew.exists()) {
+                    String name = fileName.get(pos);
+                    String filePath = root + "/VideoShow/" + name;
+                    File videoFile = new File(filePath);
+                    if (videoFile.exists()) {
                         // The lists are updated only when delete() succeeds, so a file that could
                         // not be removed keeps its cell.
-                        if (anew.delete()) {
+                        if (videoFile.delete()) {
                             fileName.remove(pos);
                             subfolder.remove(pos);
                         }
