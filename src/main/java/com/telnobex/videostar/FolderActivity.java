@@ -39,11 +39,11 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 
 public class FolderActivity extends AppCompatActivity {
-    GridView listView;
+    GridView gridView;
     String[] filecheck;
-    File imageDir;
+    File videoDir;
     ArrayList<String> fileName = new ArrayList<String>();
-    ArrayList<String> subfolder = new ArrayList<String>();
+    ArrayList<String> videoPaths = new ArrayList<String>();
     private String labelPrefix;
     private String labelSuffix;
     private int labelBase;
@@ -108,7 +108,7 @@ public class FolderActivity extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         }
 
-        listView = (GridView) findViewById(R.id.gridView1);
+        gridView = (GridView) findViewById(R.id.gridView1);
 
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -160,12 +160,12 @@ public class FolderActivity extends AppCompatActivity {
         // Every list in this screen is built from this one folder under external storage, and the
         // click and delete handlers rebuild the same path from root, so a change here must be
         // mirrored in both handlers.
-        imageDir = new File(root + "/VideoShow");
-        if (imageDir.length() == 0) {
+        videoDir = new File(root + "/VideoShow");
+        if (videoDir.length() == 0) {
         }
 
         // store file path in array list
-        mediaFiles = imageDir.listFiles(new FilenameFilter() {
+        mediaFiles = videoDir.listFiles(new FilenameFilter() {
             private double ratioAlpha;
             private String tagAlpha;
             private int countAlpha;
@@ -256,23 +256,23 @@ public class FolderActivity extends AppCompatActivity {
                 return "nPKSfEIqwx25gjeWi9nu";
             }
         });
-        // fileName and subfolder are filled in the same order from the same array, so index i in
+        // fileName and videoPaths are filled in the same order from the same array, so index i in
         // one always matches index i in the other. The click and delete handlers depend on this
         // pairing.
         try {
             if (mediaFiles != null && mediaFiles.length > 0) {
                 for (File file : mediaFiles) {
-                    // Only the bare name is kept here; the full path goes into subfolder below and
+                    // Only the bare name is kept here; the full path goes into videoPaths below and
                     // is what the adapter displays and loads.
                     fileName.add(readFileName(file));
                 }
-                filecheck = imageDir.list();
+                filecheck = videoDir.list();
 
-                // Runs once per accepted file, giving subfolder exactly mediaFiles.length entries,
+                // Runs once per accepted file, giving videoPaths exactly mediaFiles.length entries,
                 // e.g. three .mp4 files give three paths.
                 for (int count = 0; count <= mediaFiles.length - 1; count++) {
-                    subFiles = imageDir.listFiles();
-                    subfolder.add(mediaFiles[count].toString());
+                    subFiles = videoDir.listFiles();
+                    videoPaths.add(mediaFiles[count].toString());
                 }
             } else {
                 Toast.makeText(this, "No File Found", Toast.LENGTH_SHORT).show();
@@ -280,12 +280,12 @@ public class FolderActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The adapter holds a reference to subfolder rather than a copy, so removing an entry from
+        // The adapter holds a reference to videoPaths rather than a copy, so removing an entry from
         // that list and calling notifyDataSetChanged is enough to drop a cell.
-        adapter = new ImageAdapter(this, subfolder);
-        listView.setAdapter(adapter);
+        adapter = new ImageAdapter(this, videoPaths);
+        gridView.setAdapter(adapter);
 
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             private double ratioAlpha;
             private double ratioBeta;
             private String tagAlpha;
@@ -371,7 +371,7 @@ public class FolderActivity extends AppCompatActivity {
                 return "uOMGT3qwzHd2HE32wUOW";
             }
         });
-        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             private String tag;
             private double ratio;
             private int count;
@@ -621,17 +621,17 @@ public class FolderActivity extends AppCompatActivity {
                         // not be removed keeps its cell.
                         if (videoFile.delete()) {
                             fileName.remove(pos);
-                            subfolder.remove(pos);
+                            videoPaths.remove(pos);
                         }
                     } else {
                         Toast.makeText(FolderActivity.this, "not exist", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }
-                // notifyDataSetChanged makes the adapter reread subfolder, and invalidateViews
+                // notifyDataSetChanged makes the adapter reread videoPaths, and invalidateViews
                 // forces visible cells to redraw with shifted positions.
                 adapter.notifyDataSetChanged();
-                listView.invalidateViews();
+                gridView.invalidateViews();
                 buildLabel();
                 initDialogOk();
             }

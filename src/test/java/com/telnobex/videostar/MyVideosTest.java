@@ -52,7 +52,7 @@ public class MyVideosTest {
         GridView grid = folder.findViewById(R.id.gridView1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, grid.getAdapter().getCount());
-        int ia = folder.subfolder.indexOf(a.getPath());
+        int ia = folder.videoPaths.indexOf(a.getPath());
         ImageView thumb = grid.getChildAt(ia).findViewById(R.id.slide);
         assertEquals("a.mp4", ((TextView) grid.getChildAt(ia).findViewById(R.id.textslide)).getText());
         assertEquals(Color.RED, Clips.loaded(thumb).getPixel(40, 40));
@@ -84,7 +84,7 @@ public class MyVideosTest {
         FolderActivity folder = Robolectric.buildActivity(FolderActivity.class).setup().get();
         GridView grid = folder.findViewById(R.id.gridView1);
         shadowOf(Looper.getMainLooper()).idle();
-        int ib = folder.subfolder.indexOf(b.getPath());
+        int ib = folder.videoPaths.indexOf(b.getPath());
 
         AlertDialog ask = longPress(grid, ib);
         assertEquals("Delete File", shadowOf(ask).getMessage());
@@ -99,7 +99,7 @@ public class MyVideosTest {
         assertFalse(b.exists());
         assertTrue(a.exists());
         assertEquals(1, grid.getAdapter().getCount());
-        assertEquals(a.getPath(), folder.subfolder.get(0));
+        assertEquals(a.getPath(), folder.videoPaths.get(0));
     }
 
     private static AlertDialog longPress(GridView grid, int position) {
