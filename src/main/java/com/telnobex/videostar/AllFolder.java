@@ -54,12 +54,12 @@ public class AllFolder extends Activity implements View.OnClickListener
     LinearLayout bottomlayout;
     String fotoname;
     Uri fileUri;
-    static String newstr;
+    static String folderDir;
     ProgressDialog progressBar;
     int height, width;
     static ArrayList<String> sdcard;
     Boolean check = true;
-    int a = 1;
+    int selectionState = 1;
     String pathnew;
     Uri selectedImage;
     File file;
@@ -180,9 +180,9 @@ public class AllFolder extends Activity implements View.OnClickListener
         datesize = new ArrayList<Integer>(folderpath.size());
         // Each call refills the one shared gvImgpath list, so its size has to be read right away.
         // datesize.get(k) then holds the image count of folder k.
-        for (int o = 0; o < folderpath.size(); o++)
+        for (int i = 0; i < folderpath.size(); i++)
         {
-            gvImgpath = AllFolder.allDataImage(o);
+            gvImgpath = AllFolder.allDataImage(i);
             datesize.add(gvImgpath.size());
         }
         progressBar = new ProgressDialog(AllFolder.this,R.style.AppCompatAlertDialogStyle);
@@ -344,9 +344,9 @@ public class AllFolder extends Activity implements View.OnClickListener
                     hlvSimple.setAdapter(gridAdapter1);
                     gridAdapter1.notifyDataSetChanged();
                     hlvSimple.invalidate();
-                    // a == 2 tells onResume() that a selection was made, so the folder grid is
-                    // rebuilt when the screen returns.
-                    a = 2;
+                    // selectionState == 2 tells onResume() that a selection was made, so the folder
+                    // grid is rebuilt when the screen returns.
+                    selectionState = 2;
                 }
                 trollMessage();
                 resetImageClickFields();
@@ -611,12 +611,12 @@ public class AllFolder extends Activity implements View.OnClickListener
         super.onResume();
         // The grid is rebuilt from whatever gvImgpath holds now, which is the folder that was
         // opened last.
-        if (a != 1) {
+        if (selectionState != 1) {
             adapter1 = new GridAdopter(AllFolder.this, gvImgpath);
             gridView.setAdapter(adapter1);
             gridView.invalidateViews();
             adapter1.notifyDataSetChanged();
-            a = 1;
+            selectionState = 1;
         }
 
         // MainActivity.j == 1 is a flag set elsewhere. It is reset here so the refresh and the
@@ -768,12 +768,12 @@ public class AllFolder extends Activity implements View.OnClickListener
         if (folderpath.get(position) != null && folderpath.get(position).length() > 0) {
             int n = folderpath.get(position).lastIndexOf("/");
             if (n != -1) {
-                // newstr is static. If the stored path has no slash, the directory from the
+                // folderDir is static. If the stored path has no slash, the directory from the
                 // previous call is listed again.
-                newstr = folderpath.get(position).substring(0, n);
+                folderDir = folderpath.get(position).substring(0, n);
             }
         }
-        File targetDirector = new File(newstr);
+        File targetDirector = new File(folderDir);
 
         File[] files = targetDirector.listFiles();
         for (File file : files) {
@@ -905,10 +905,10 @@ public class AllFolder extends Activity implements View.OnClickListener
         @Override
         protected Void doInBackground(String... params) {
 
-            int o = sdcard.size();
-            photo1 = new Bitmap[o];
+            int count = sdcard.size();
+            photo1 = new Bitmap[count];
             // photoicon is static and replaced on each run, sized to the selection count.
-            photoicon = new Bitmap[o];
+            photoicon = new Bitmap[count];
             String root = Environment.getExternalStorageDirectory().toString();
             newDir = new File(root + "/PhotoVideoTest");
             // The output folder is reused. Earlier files are deleted first so that only
@@ -929,7 +929,7 @@ public class AllFolder extends Activity implements View.OnClickListener
             o2.inSampleSize = 8;
 
             // Output names follow the selection order: the third selected path becomes image2.jpg.
-            for (int i = 0; i <= o - 1; i++) {
+            for (int i = 0; i <= count - 1; i++) {
 
                 File image = new File(sdcard.get(i));
                 // Each image is loaded with its EXIF rotation applied, then scaled to fit the
@@ -969,11 +969,11 @@ public class AllFolder extends Activity implements View.OnClickListener
             if (progressBar.isShowing()) {
                 progressBar.dismiss();
             }
-            Intent inew = new Intent(AllFolder.this, NextActivity.class);
+            Intent intent = new Intent(AllFolder.this, NextActivity.class);
             // The next screen gets the directory path and not the list of files, so it reads
             // whatever that folder holds.
-            inew.putExtra("filenew", newDir.getPath().toString());
-            startActivity(inew);
+            intent.putExtra("filenew", newDir.getPath());
+            startActivity(intent);
 
             // Only the full-size bitmaps are recycled, and only after their JPEGs were written.
             // photoicon is static and stays alive for other code to read.
