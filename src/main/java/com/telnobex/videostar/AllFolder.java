@@ -45,7 +45,7 @@ public class AllFolder extends Activity implements View.OnClickListener
     static BGridViewAdapter gridAdapter1;
     static HorizontalListView hlvSimple;
     ImageView back, next;
-    static ArrayList<Integer> datesize;
+    static ArrayList<Integer> imageCounts;
     Bitmap[] photo1;
     static Bitmap[] photoicon;
     File newDir;
@@ -57,7 +57,7 @@ public class AllFolder extends Activity implements View.OnClickListener
     static String folderDir;
     ProgressDialog progressBar;
     int height, width;
-    static ArrayList<String> sdcard;
+    static ArrayList<String> selectedPaths;
     Boolean check = true;
     int selectionState = 1;
     String pathnew;
@@ -68,7 +68,7 @@ public class AllFolder extends Activity implements View.OnClickListener
     ExifInterface exif;
 
     static {
-        sdcard = new ArrayList<String>(20);
+        selectedPaths = new ArrayList<String>(20);
     }
 
     boolean connected = false;
@@ -177,13 +177,13 @@ public class AllFolder extends Activity implements View.OnClickListener
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(this);
         gridView = (GridView) findViewById(R.id.gridView);
-        datesize = new ArrayList<Integer>(folderpath.size());
+        imageCounts = new ArrayList<Integer>(folderpath.size());
         // Each call refills the one shared gvImgpath list, so its size has to be read right away.
-        // datesize.get(k) then holds the image count of folder k.
+        // imageCounts.get(k) then holds the image count of folder k.
         for (int i = 0; i < folderpath.size(); i++)
         {
             gvImgpath = AllFolder.allDataImage(i);
-            datesize.add(gvImgpath.size());
+            imageCounts.add(gvImgpath.size());
         }
         progressBar = new ProgressDialog(AllFolder.this,R.style.AppCompatAlertDialogStyle);
         progressBar.setMessage(getResources().getString(R.string.loading));
@@ -335,12 +335,12 @@ public class AllFolder extends Activity implements View.OnClickListener
 
                 // The list is refused once it holds 19 paths, so a selection never grows past 19
                 // entries. The same path can be added more than once.
-                if (sdcard.size() >= 19) {
+                if (selectedPaths.size() >= 19) {
                     Snackbar.make(listviewopen, "Max 20 image", Snackbar.LENGTH_SHORT).show();
                 } else {
 
-                    sdcard.add(gvImgpath.get(position));
-                    gridAdapter1 = new BGridViewAdapter(AllFolder.this, R.layout.bgrid_item, sdcard);
+                    selectedPaths.add(gvImgpath.get(position));
+                    gridAdapter1 = new BGridViewAdapter(AllFolder.this, R.layout.bgrid_item, selectedPaths);
                     hlvSimple.setAdapter(gridAdapter1);
                     gridAdapter1.notifyDataSetChanged();
                     hlvSimple.invalidate();
@@ -421,9 +421,9 @@ public class AllFolder extends Activity implements View.OnClickListener
 
                 // At least 3 selected images are needed before the background task runs. With 3 or
                 // more the next branch always holds, so the last branch is never reached.
-                if (sdcard.size() < 3) {
+                if (selectedPaths.size() < 3) {
                     Snackbar.make(listviewopen, "Select Min 3 Image!!", Snackbar.LENGTH_SHORT).show();
-                } else if (sdcard.size() > 0 && sdcard != null) {
+                } else if (selectedPaths.size() > 0 && selectedPaths != null) {
                     new MyAsyncTask1().execute("abc");
                 } else {
                     Snackbar.make(listviewopen, "Corrupted Images,Select other images!", Snackbar.LENGTH_SHORT).show();
@@ -647,10 +647,10 @@ public class AllFolder extends Activity implements View.OnClickListener
                     listviewopen.setVisibility(View.VISIBLE);
                     gridView.setVisibility(View.INVISIBLE);
                 } else {
-                    // Leaving the screen drops the selection, because sdcard is static and would
-                    // otherwise carry over to the next AllFolder instance.
-                    if (!sdcard.isEmpty()) {
-                        sdcard.clear();
+                    // Leaving the screen drops the selection, because selectedPaths is static and
+                    // would otherwise carry over to the next AllFolder instance.
+                    if (!selectedPaths.isEmpty()) {
+                        selectedPaths.clear();
                     }
                     finish();
                 }
@@ -791,8 +791,8 @@ public class AllFolder extends Activity implements View.OnClickListener
             listviewopen.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.INVISIBLE);
         } else {
-            if (!sdcard.isEmpty()) {
-                sdcard.clear();
+            if (!selectedPaths.isEmpty()) {
+                selectedPaths.clear();
             }
             super.onBackPressed();
         }
@@ -905,7 +905,7 @@ public class AllFolder extends Activity implements View.OnClickListener
         @Override
         protected Void doInBackground(String... params) {
 
-            int count = sdcard.size();
+            int count = selectedPaths.size();
             photo1 = new Bitmap[count];
             // photoicon is static and replaced on each run, sized to the selection count.
             photoicon = new Bitmap[count];
@@ -931,7 +931,7 @@ public class AllFolder extends Activity implements View.OnClickListener
             // Output names follow the selection order: the third selected path becomes image2.jpg.
             for (int i = 0; i <= count - 1; i++) {
 
-                File image = new File(sdcard.get(i));
+                File image = new File(selectedPaths.get(i));
                 // Each image is loaded with its EXIF rotation applied, then scaled to fit the
                 // screen. The small copy for the icons is built by a separate call.
                 photo1[i] = resize(ImageUtility.getInstance().checkExifAndManageRotation(image.getAbsolutePath()));
@@ -963,8 +963,8 @@ public class AllFolder extends Activity implements View.OnClickListener
         protected void onPostExecute(Void unused) {
             // The selection is cleared before the next activity starts, so coming back shows an
             // empty strip.
-            if (!sdcard.isEmpty()) {
-                sdcard.clear();
+            if (!selectedPaths.isEmpty()) {
+                selectedPaths.clear();
             }
             if (progressBar.isShowing()) {
                 progressBar.dismiss();

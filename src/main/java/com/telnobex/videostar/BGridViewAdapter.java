@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Grid adapter over image file paths. Each cell shows a downscaled picture and a cross button that
- * deletes that entry from AllFolder.sdcard.
+ * deletes that entry from AllFolder.selectedPaths.
  */
 public class BGridViewAdapter extends ArrayAdapter {
 
@@ -166,7 +166,7 @@ public class BGridViewAdapter extends ArrayAdapter {
 
                     // The (Integer) then (int) cast picks List.remove(int index), not
                     // remove(Object), so the element at that index is deleted.
-                    AllFolder.sdcard.remove((int) (Integer) v.getTag());           //删除数组中指定位置元素
+                    AllFolder.selectedPaths.remove((int) (Integer) v.getTag());           //删除数组中指定位置元素
                     AllFolder.gridAdapter1.notifyDataSetChanged();       //删除之后长度发生变换，需要重新刷新listV
                     AllFolder.hlvSimple.invalidate();
                     buildMessage();

@@ -114,7 +114,7 @@ public class MyGridAdapter extends BaseAdapter {
 		String s1[] = folderpath.get(i).split("/");
 		holder.txtName.setText(s1[s1.length-2]);
 		
-		holder.size.setText(""+String.valueOf(AllFolder.datesize.get(i)));
+		holder.size.setText(""+String.valueOf(AllFolder.imageCounts.get(i)));
 		buildLabel();
 		resetGridState();
 

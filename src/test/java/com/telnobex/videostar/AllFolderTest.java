@@ -85,7 +85,7 @@ public class AllFolderTest {
         openFolder(screen, 1);
         pick(screen, 2);
         assertEquals("Please select at least 3 photos(3)", texts(screen.findViewById(R.id.bottomlayout), R.id.selcectphoto).get(0));
-        List<String> chosen = new ArrayList<>(AllFolder.sdcard);
+        List<String> chosen = new ArrayList<>(AllFolder.selectedPaths);
 
         screen.findViewById(R.id.next).performClick();
         idle();
@@ -95,7 +95,7 @@ public class AllFolderTest {
         assertEquals(out.getPath(), next.getStringExtra("filenew"));
         assertEquals(3, out.list().length);
         assertEquals(3, AllFolder.photoicon.length);
-        assertTrue(AllFolder.sdcard.isEmpty());
+        assertTrue(AllFolder.selectedPaths.isEmpty());
         for (int i = 0; i < 3; i++) {
             BitmapFactory.Options image = new BitmapFactory.Options();
             image.inJustDecodeBounds = true;
@@ -125,23 +125,23 @@ public class AllFolderTest {
         assertFalse(shows(screen, "Max 20 image"));
         pick(screen, 1);
         assertTrue(shows(screen, "Max 20 image"));
-        assertEquals(19, AllFolder.sdcard.size());
+        assertEquals(19, AllFolder.selectedPaths.size());
 
         ViewGroup strip = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.hlvCustomList)).getChildAt(0);
         assertEquals(19, strip.getChildCount());
-        String second = AllFolder.sdcard.get(1);
+        String second = AllFolder.selectedPaths.get(1);
         strip.getChildAt(0).findViewById(R.id.cross).performClick();
         assertEquals(18, strip.getChildCount());
-        assertEquals(second, AllFolder.sdcard.get(0));
+        assertEquals(second, AllFolder.selectedPaths.get(0));
         assertTrue(shows(screen, "Please select at least 3 photos(18)"));
 
         screen.onBackPressed();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.list).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.gridView).getVisibility());
-        assertEquals(18, AllFolder.sdcard.size());
+        assertEquals(18, AllFolder.selectedPaths.size());
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
-        assertTrue(AllFolder.sdcard.isEmpty());
+        assertTrue(AllFolder.selectedPaths.isEmpty());
     }
 
     @Test

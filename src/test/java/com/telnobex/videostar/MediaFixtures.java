@@ -41,7 +41,7 @@ final class MediaFixtures {
      */
     static File storage() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        AllFolder.sdcard.clear();
+        AllFolder.selectedPaths.clear();
         MainActivity.j = 0;
         File root = Environment.getExternalStorageDirectory();
         File pics = new File(root, "Pics");
