@@ -24,7 +24,7 @@ public class BGridViewAdapter extends ArrayAdapter {
      * The constructor replaces this initial list with the caller's list, the same one handed to
      * super.
      */
-    private ArrayList<String> data1 = new ArrayList<String>(20);    //图片路径
+    private ArrayList<String> imagePaths = new ArrayList<String>(20);    //图片路径
     private int thumbnailCount;
     private int gridSpacing;
     private int rowCount;
@@ -35,14 +35,14 @@ public class BGridViewAdapter extends ArrayAdapter {
      * Overwritten on every getView call, so it holds the last position bound, not the position of
      * any one row.
      */
-    int postion;
+    int lastPosition;
     private String prefix;
 
     public BGridViewAdapter(Context context, int layoutResourceId, ArrayList<String> data) {      //构造函数，初始化成员变量
         super(context, layoutResourceId, data);
         this.layoutResourceId = layoutResourceId;
         this.context = context;
-        this.data1 = data;
+        this.imagePaths = data;
         buildMessage();
         resetCounters();
     }
@@ -89,7 +89,7 @@ public class BGridViewAdapter extends ArrayAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {               //相当于创建每个item的实例
         View row = convertView;
-        postion = position;
+        lastPosition = position;
 
         ViewHolder holder;
         if (row == null) {
@@ -240,11 +240,11 @@ public class BGridViewAdapter extends ArrayAdapter {
 
         // decodeFile returns null when the file is missing or cannot be decoded, and
         // setImageBitmap(null) then leaves the cell empty.
-        Bitmap image1 = BitmapFactory.decodeFile(data1.get(position), bmOptions);        //读取缓存的图片
-        holder.image.setImageBitmap(image1);                                             //利用ImageView显示图片
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePaths.get(position), bmOptions);   //读取缓存的图片
+        holder.image.setImageBitmap(bitmap);                                             //利用ImageView显示图片
 
-        // Refreshed on every bind, so the count shown follows the current size of data1.
-        AllFolder.selcectphoto.setText("Please select at least 3 photos(" + data1.size() + ")");
+        // Refreshed on every bind, so the count shown follows the current size of imagePaths.
+        AllFolder.selcectphoto.setText("Please select at least 3 photos(" + imagePaths.size() + ")");
 
         buildMessage();
         resetCounters();
