@@ -85,7 +85,7 @@ public class MyGridAdapter extends BaseAdapter {
 		return 0;
 	}
 
-	public View getView(int i, View convertView, ViewGroup viewGroup) {
+	public View getView(int position, View convertView, ViewGroup viewGroup) {
 		ViewHolder holder;
 
 		if (convertView == null) {
@@ -108,13 +108,13 @@ public class MyGridAdapter extends BaseAdapter {
 			((ImageGetter)holder.image.getTag()).cancel(true);
 		}
 		ImageGetter ig = new ImageGetter(holder.image);
-		ig.execute(new File(folderpath.get(i)));
+		ig.execute(new File(folderpath.get(position)));
 		holder.image.setTag(ig);
 		
-		String s1[] = folderpath.get(i).split("/");
-		holder.txtName.setText(s1[s1.length-2]);
+		String pathParts[] = folderpath.get(position).split("/");
+		holder.txtName.setText(pathParts[pathParts.length-2]);
 		
-		holder.size.setText(""+String.valueOf(AllFolder.imageCounts.get(i)));
+		holder.size.setText(String.valueOf(AllFolder.imageCounts.get(position)));
 		buildLabel();
 		resetGridState();
 
