@@ -107,7 +107,7 @@ public class ImageUtils {
 		}
 
 		// Rotate according to EXIF (if applicable)
-		if (new Integer(Build.VERSION.SDK).intValue() > 4) {
+		if (new Integer(Build.VERSION.SDK).intValue() > Build.VERSION_CODES.DONUT) {
 			// EXIF rotation is read only when the platform version is above 4, and a rotation of 0
 			// leaves the matrix unchanged.
 			int rotation = ExifUtils.getExifRotation(path);
