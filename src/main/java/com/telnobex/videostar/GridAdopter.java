@@ -118,12 +118,12 @@ public class GridAdopter extends BaseAdapter {
         
         // One background task per getView call, and the tag keeps the newest task, so a recycled
         // cell cancels its stale load before starting a new one.
-        ImageGetter downloadTask = new ImageGetter(thumbnail);
+        ImageGetter loadTask = new ImageGetter(thumbnail);
  
         // The path at this index is decoded off the main thread, so the thumbnail shows up after
         // getView has returned.
-        downloadTask.execute(new File[] { new File(imagePaths.get(index)) });
-        thumbnail.setTag(downloadTask);
+        loadTask.execute(new File[] { new File(imagePaths.get(index)) });
+        thumbnail.setTag(loadTask);
 
         Troll2();
         configureRatios();
