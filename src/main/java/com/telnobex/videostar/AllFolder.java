@@ -45,7 +45,7 @@ public class AllFolder extends Activity implements View.OnClickListener
     static BGridViewAdapter gridAdapter1;
     static HorizontalListView hlvSimple;
     ImageView back, next;
-    static ArrayList<Integer> datesize;
+    static ArrayList<Integer> imageCounts;
     Bitmap[] photo1;
     static Bitmap[] photoicon;
     File newDir;
@@ -54,12 +54,12 @@ public class AllFolder extends Activity implements View.OnClickListener
     LinearLayout bottomlayout;
     String fotoname;
     Uri fileUri;
-    static String newstr;
+    static String folderDir;
     ProgressDialog progressBar;
     int height, width;
-    static ArrayList<String> sdcard;
+    static ArrayList<String> selectedPaths;
     Boolean check = true;
-    int a = 1;
+    int selectionState = 1;
     String pathnew;
     Uri selectedImage;
     File file;
@@ -68,7 +68,7 @@ public class AllFolder extends Activity implements View.OnClickListener
     ExifInterface exif;
 
     static {
-        sdcard = new ArrayList<String>(20);
+        selectedPaths = new ArrayList<String>(20);
     }
 
     boolean connected = false;
@@ -177,13 +177,13 @@ public class AllFolder extends Activity implements View.OnClickListener
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(this);
         gridView = (GridView) findViewById(R.id.gridView);
-        datesize = new ArrayList<Integer>(folderpath.size());
+        imageCounts = new ArrayList<Integer>(folderpath.size());
         // Each call refills the one shared gvImgpath list, so its size has to be read right away.
-        // datesize.get(k) then holds the image count of folder k.
-        for (int o = 0; o < folderpath.size(); o++)
+        // imageCounts.get(k) then holds the image count of folder k.
+        for (int i = 0; i < folderpath.size(); i++)
         {
-            gvImgpath = AllFolder.allDataImage(o);
-            datesize.add(gvImgpath.size());
+            gvImgpath = AllFolder.allDataImage(i);
+            imageCounts.add(gvImgpath.size());
         }
         progressBar = new ProgressDialog(AllFolder.this,R.style.AppCompatAlertDialogStyle);
         progressBar.setMessage(getResources().getString(R.string.loading));
@@ -335,18 +335,18 @@ public class AllFolder extends Activity implements View.OnClickListener
 
                 // The list is refused once it holds 19 paths, so a selection never grows past 19
                 // entries. The same path can be added more than once.
-                if (sdcard.size() >= 19) {
+                if (selectedPaths.size() >= 19) {
                     Snackbar.make(listviewopen, "Max 20 image", Snackbar.LENGTH_SHORT).show();
                 } else {
 
-                    sdcard.add(gvImgpath.get(position));
-                    gridAdapter1 = new BGridViewAdapter(AllFolder.this, R.layout.bgrid_item, sdcard);
+                    selectedPaths.add(gvImgpath.get(position));
+                    gridAdapter1 = new BGridViewAdapter(AllFolder.this, R.layout.bgrid_item, selectedPaths);
                     hlvSimple.setAdapter(gridAdapter1);
                     gridAdapter1.notifyDataSetChanged();
                     hlvSimple.invalidate();
-                    // a == 2 tells onResume() that a selection was made, so the folder grid is
-                    // rebuilt when the screen returns.
-                    a = 2;
+                    // selectionState == 2 tells onResume() that a selection was made, so the folder
+                    // grid is rebuilt when the screen returns.
+                    selectionState = 2;
                 }
                 trollMessage();
                 resetImageClickFields();
@@ -421,9 +421,9 @@ public class AllFolder extends Activity implements View.OnClickListener
 
                 // At least 3 selected images are needed before the background task runs. With 3 or
                 // more the next branch always holds, so the last branch is never reached.
-                if (sdcard.size() < 3) {
+                if (selectedPaths.size() < 3) {
                     Snackbar.make(listviewopen, "Select Min 3 Image!!", Snackbar.LENGTH_SHORT).show();
-                } else if (sdcard.size() > 0 && sdcard != null) {
+                } else if (selectedPaths.size() > 0 && selectedPaths != null) {
                     new MyAsyncTask1().execute("abc");
                 } else {
                     Snackbar.make(listviewopen, "Corrupted Images,Select other images!", Snackbar.LENGTH_SHORT).show();
@@ -611,12 +611,12 @@ public class AllFolder extends Activity implements View.OnClickListener
         super.onResume();
         // The grid is rebuilt from whatever gvImgpath holds now, which is the folder that was
         // opened last.
-        if (a != 1) {
+        if (selectionState != 1) {
             adapter1 = new GridAdopter(AllFolder.this, gvImgpath);
             gridView.setAdapter(adapter1);
             gridView.invalidateViews();
             adapter1.notifyDataSetChanged();
-            a = 1;
+            selectionState = 1;
         }
 
         // MainActivity.j == 1 is a flag set elsewhere. It is reset here so the refresh and the
@@ -647,10 +647,10 @@ public class AllFolder extends Activity implements View.OnClickListener
                     listviewopen.setVisibility(View.VISIBLE);
                     gridView.setVisibility(View.INVISIBLE);
                 } else {
-                    // Leaving the screen drops the selection, because sdcard is static and would
-                    // otherwise carry over to the next AllFolder instance.
-                    if (!sdcard.isEmpty()) {
-                        sdcard.clear();
+                    // Leaving the screen drops the selection, because selectedPaths is static and
+                    // would otherwise carry over to the next AllFolder instance.
+                    if (!selectedPaths.isEmpty()) {
+                        selectedPaths.clear();
                     }
                     finish();
                 }
@@ -768,12 +768,12 @@ public class AllFolder extends Activity implements View.OnClickListener
         if (folderpath.get(position) != null && folderpath.get(position).length() > 0) {
             int n = folderpath.get(position).lastIndexOf("/");
             if (n != -1) {
-                // newstr is static. If the stored path has no slash, the directory from the
+                // folderDir is static. If the stored path has no slash, the directory from the
                 // previous call is listed again.
-                newstr = folderpath.get(position).substring(0, n);
+                folderDir = folderpath.get(position).substring(0, n);
             }
         }
-        File targetDirector = new File(newstr);
+        File targetDirector = new File(folderDir);
 
         File[] files = targetDirector.listFiles();
         for (File file : files) {
@@ -791,8 +791,8 @@ public class AllFolder extends Activity implements View.OnClickListener
             listviewopen.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.INVISIBLE);
         } else {
-            if (!sdcard.isEmpty()) {
-                sdcard.clear();
+            if (!selectedPaths.isEmpty()) {
+                selectedPaths.clear();
             }
             super.onBackPressed();
         }
@@ -905,10 +905,10 @@ public class AllFolder extends Activity implements View.OnClickListener
         @Override
         protected Void doInBackground(String... params) {
 
-            int o = sdcard.size();
-            photo1 = new Bitmap[o];
+            int count = selectedPaths.size();
+            photo1 = new Bitmap[count];
             // photoicon is static and replaced on each run, sized to the selection count.
-            photoicon = new Bitmap[o];
+            photoicon = new Bitmap[count];
             String root = Environment.getExternalStorageDirectory().toString();
             newDir = new File(root + "/PhotoVideoTest");
             // The output folder is reused. Earlier files are deleted first so that only
@@ -929,9 +929,9 @@ public class AllFolder extends Activity implements View.OnClickListener
             o2.inSampleSize = 8;
 
             // Output names follow the selection order: the third selected path becomes image2.jpg.
-            for (int i = 0; i <= o - 1; i++) {
+            for (int i = 0; i <= count - 1; i++) {
 
-                File image = new File(sdcard.get(i));
+                File image = new File(selectedPaths.get(i));
                 // Each image is loaded with its EXIF rotation applied, then scaled to fit the
                 // screen. The small copy for the icons is built by a separate call.
                 photo1[i] = resize(ImageUtility.getInstance().checkExifAndManageRotation(image.getAbsolutePath()));
@@ -963,17 +963,17 @@ public class AllFolder extends Activity implements View.OnClickListener
         protected void onPostExecute(Void unused) {
             // The selection is cleared before the next activity starts, so coming back shows an
             // empty strip.
-            if (!sdcard.isEmpty()) {
-                sdcard.clear();
+            if (!selectedPaths.isEmpty()) {
+                selectedPaths.clear();
             }
             if (progressBar.isShowing()) {
                 progressBar.dismiss();
             }
-            Intent inew = new Intent(AllFolder.this, NextActivity.class);
+            Intent intent = new Intent(AllFolder.this, NextActivity.class);
             // The next screen gets the directory path and not the list of files, so it reads
             // whatever that folder holds.
-            inew.putExtra("filenew", newDir.getPath().toString());
-            startActivity(inew);
+            intent.putExtra("filenew", newDir.getPath());
+            startActivity(intent);
 
             // Only the full-size bitmaps are recycled, and only after their JPEGs were written.
             // photoicon is static and stays alive for other code to read.

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -38,11 +39,11 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 
 public class FolderActivity extends AppCompatActivity {
-    GridView listView;
+    GridView gridView;
     String[] filecheck;
-    File imageDir;
+    File videoDir;
     ArrayList<String> fileName = new ArrayList<String>();
-    ArrayList<String> subfolder = new ArrayList<String>();
+    ArrayList<String> videoPaths = new ArrayList<String>();
     private String labelPrefix;
     private String labelSuffix;
     private int labelBase;
@@ -107,7 +108,7 @@ public class FolderActivity extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         }
 
-        listView = (GridView) findViewById(R.id.gridView1);
+        gridView = (GridView) findViewById(R.id.gridView1);
 
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -159,12 +160,12 @@ public class FolderActivity extends AppCompatActivity {
         // Every list in this screen is built from this one folder under external storage, and the
         // click and delete handlers rebuild the same path from root, so a change here must be
         // mirrored in both handlers.
-        imageDir = new File(root + "/VideoShow");
-        if (imageDir.length() == 0) {
+        videoDir = new File(root + "/VideoShow");
+        if (videoDir.length() == 0) {
         }
 
         // store file path in array list
-        mediaFiles = imageDir.listFiles(new FilenameFilter() {
+        mediaFiles = videoDir.listFiles(new FilenameFilter() {
             private double ratioAlpha;
             private String tagAlpha;
             private int countAlpha;
@@ -255,23 +256,23 @@ public class FolderActivity extends AppCompatActivity {
                 return "nPKSfEIqwx25gjeWi9nu";
             }
         });
-        // fileName and subfolder are filled in the same order from the same array, so index i in
+        // fileName and videoPaths are filled in the same order from the same array, so index i in
         // one always matches index i in the other. The click and delete handlers depend on this
         // pairing.
         try {
             if (mediaFiles != null && mediaFiles.length > 0) {
                 for (File file : mediaFiles) {
-                    // Only the bare name is kept here; the full path goes into subfolder below and
+                    // Only the bare name is kept here; the full path goes into videoPaths below and
                     // is what the adapter displays and loads.
                     fileName.add(readFileName(file));
                 }
-                filecheck = imageDir.list();
+                filecheck = videoDir.list();
 
-                // Runs once per accepted file, giving subfolder exactly mediaFiles.length entries,
+                // Runs once per accepted file, giving videoPaths exactly mediaFiles.length entries,
                 // e.g. three .mp4 files give three paths.
                 for (int count = 0; count <= mediaFiles.length - 1; count++) {
-                    subFiles = imageDir.listFiles();
-                    subfolder.add(mediaFiles[count].toString());
+                    subFiles = videoDir.listFiles();
+                    videoPaths.add(mediaFiles[count].toString());
                 }
             } else {
                 Toast.makeText(this, "No File Found", Toast.LENGTH_SHORT).show();
@@ -279,12 +280,12 @@ public class FolderActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The adapter holds a reference to subfolder rather than a copy, so removing an entry from
+        // The adapter holds a reference to videoPaths rather than a copy, so removing an entry from
         // that list and calling notifyDataSetChanged is enough to drop a cell.
-        adapter = new ImageAdapter(this, subfolder);
-        listView.setAdapter(adapter);
+        adapter = new ImageAdapter(this, videoPaths);
+        gridView.setAdapter(adapter);
 
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             private double ratioAlpha;
             private double ratioBeta;
             private String tagAlpha;
@@ -329,13 +330,13 @@ public class FolderActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The grid position indexes fileName because both lists share ordering with the
                 // adapter's backing list.
-                String abc = fileName.get(position);
-                String file_dir = root + "/VideoShow/" + abc;
+                String name = fileName.get(position);
+                String filePath = root + "/VideoShow/" + name;
 
                 Intent intent = new Intent(FolderActivity.this, VideoPlayer.class);
                 // VideoPlayer receives the full path under "filenew" and the integer 1 under
                 // "check"; these keys must match what that activity reads.
-                intent.putExtra("filenew", file_dir);
+                intent.putExtra("filenew", filePath);
                 intent.putExtra("check", 1);
                 startActivity(intent);
                 buildLabel();
@@ -370,7 +371,7 @@ public class FolderActivity extends AppCompatActivity {
                 return "uOMGT3qwzHd2HE32wUOW";
             }
         });
-        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             private String tag;
             private double ratio;
             private int count;
@@ -427,10 +428,9 @@ public class FolderActivity extends AppCompatActivity {
     }
 
     @SuppressLint("NewApi")
-    @TargetApi(10)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
     public static Bitmap getVideoFrame(String source) {
-        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(source, MediaStore.Images.Thumbnails.MINI_KIND);
-        return bitmap;
+        return ThumbnailUtils.createVideoThumbnail(source, MediaStore.Images.Thumbnails.MINI_KIND);
     }
 
     /**
@@ -457,15 +457,15 @@ public class FolderActivity extends AppCompatActivity {
         private int labelOffset;
         private double labelLow;
         private double labelHigh;
-        ArrayList<String> imagesPathList1;
+        ArrayList<String> videoPathList;
 
         /**
          * The list is kept by reference, so changes made by the owning activity show after
          * notifyDataSetChanged.
          */
-        public ImageAdapter(FolderActivity fullscreenimage, ArrayList<String> imagesPathList) {
+        public ImageAdapter(FolderActivity activity, ArrayList<String> videoPathList) {
 
-            this.imagesPathList1 = imagesPathList;
+            this.videoPathList = videoPathList;
             mContext = FolderActivity.this;
             options = new BitmapFactory.Options();
             // A sample size of 5 decodes at roughly one fifth of the width and height, e.g.
@@ -504,7 +504,7 @@ public class FolderActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            int r = imagesPathList1.size();
+            int r = videoPathList.size();
             buildLabel();
             initCells();
             return r;
@@ -535,14 +535,14 @@ public class FolderActivity extends AppCompatActivity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.my_voice_layout, parent, false);
             }
-            ImageView imgSinger = (ImageView) convertView.findViewById(R.id.slide);
-            ImageView image = (ImageView) convertView.findViewById(R.id.play);
-            image.setVisibility(View.VISIBLE);
+            ImageView thumbnail = (ImageView) convertView.findViewById(R.id.slide);
+            ImageView playIcon = (ImageView) convertView.findViewById(R.id.play);
+            playIcon.setVisibility(View.VISIBLE);
             TextView textview = (TextView) convertView.findViewById(R.id.textslide);
             int picNumber = position + 1;
             // Cuts the path after the last slash, e.g. "/x/VideoShow/a.mp4" gives "a.mp4"; a path
             // with no slash yields the whole string because lastIndexOf returns -1.
-            String filename = imagesPathList1.get(position).toString().substring(imagesPathList1.get(position).toString().lastIndexOf("/") + 1);
+            String filename = videoPathList.get(position).substring(videoPathList.get(position).lastIndexOf("/") + 1);
             textview.setText(filename);
             BitmapPool bitmapPool = Glide.get(FolderActivity.this.getApplicationContext()).getBitmapPool();
 
@@ -552,12 +552,12 @@ public class FolderActivity extends AppCompatActivity {
             // The bitmap pool comes from Glide so decoded frames can reuse pooled bitmaps.
             FileDescriptorBitmapDecoder fileDescriptorBitmapDecoder = new FileDescriptorBitmapDecoder(videoBitmapDecoder, bitmapPool, DecodeFormat.PREFER_ARGB_8888);
             Glide.with(FolderActivity.this.getApplicationContext())
-                    .load(imagesPathList1.get(position))
+                    .load(videoPathList.get(position))
                     .asBitmap()
                     .override(80, 80)
                     .videoDecoder(fileDescriptorBitmapDecoder)
                     .centerCrop()
-                    .into(imgSinger);
+                    .into(thumbnail);
             buildLabel();
             initCells();
             return convertView;
@@ -613,25 +613,25 @@ public class FolderActivity extends AppCompatActivity {
                 try {
                     // The name is read before removal, and both lists drop the same index so they
                     // stay paired with the adapter.
-                    String abc = fileName.get(pos);
-                    String file_dir = root + "/VideoShow/" + abc;
-                    File anew = new File(file_dir);
-                    if (anew.exists()) {
+                    String name = fileName.get(pos);
+                    String filePath = root + "/VideoShow/" + name;
+                    File videoFile = new File(filePath);
+                    if (videoFile.exists()) {
                         // The lists are updated only when delete() succeeds, so a file that could
                         // not be removed keeps its cell.
-                        if (anew.delete()) {
+                        if (videoFile.delete()) {
                             fileName.remove(pos);
-                            subfolder.remove(pos);
+                            videoPaths.remove(pos);
                         }
                     } else {
                         Toast.makeText(FolderActivity.this, "not exist", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }
-                // notifyDataSetChanged makes the adapter reread subfolder, and invalidateViews
+                // notifyDataSetChanged makes the adapter reread videoPaths, and invalidateViews
                 // forces visible cells to redraw with shifted positions.
                 adapter.notifyDataSetChanged();
-                listView.invalidateViews();
+                gridView.invalidateViews();
                 buildLabel();
                 initDialogOk();
             }
