@@ -106,9 +106,9 @@ public class PantallitaInicio extends Activity {
         this.messageEs = this.messageEs.replace("\\n", "\n");
         TextView tv = (TextView) findViewById(R.id.textoguayid);
         // An empty remote text leaves the layout's own text in place instead of blanking the view.
-        if (this.language.equals(this.ESPANOL) && !this.messageEs.equals("")) {
+        if (this.language.equals(ESPANOL) && !this.messageEs.equals("")) {
             tv.setText(this.messageEs);
-        } else if (!this.language.equals(this.ESPANOL) && !this.messageEn.equals("")) {
+        } else if (!this.language.equals(ESPANOL) && !this.messageEn.equals("")) {
             tv.setText(this.messageEn);
         }
         // The rate button is shown unless the "disabled" preference is true; a missing preference
@@ -198,9 +198,9 @@ public class PantallitaInicio extends Activity {
             ((Button) findViewById(R.id.votarBoton)).setVisibility(8);
         }
         Button bSi = (Button) findViewById(R.id.siBoton);
-        if (this.language.equals(this.ESPANOL) && !this.buttonYesEs.equals("")) {
+        if (this.language.equals(ESPANOL) && !this.buttonYesEs.equals("")) {
             bSi.setText(this.buttonYesEs);
-        } else if (!this.language.equals(this.ESPANOL) && !this.buttonYesEn.equals("")) {
+        } else if (!this.language.equals(ESPANOL) && !this.buttonYesEn.equals("")) {
             bSi.setText(this.buttonYesEn);
         }
         bSi.setOnClickListener(new View.OnClickListener() {
@@ -554,9 +554,9 @@ public class PantallitaInicio extends Activity {
                 }
         });
         Button bNo = (Button) findViewById(R.id.noBoton);
-        if (this.language.equals(this.ESPANOL) && !this.buttonNoEs.equals("")) {
+        if (this.language.equals(ESPANOL) && !this.buttonNoEs.equals("")) {
             bNo.setText(this.buttonNoEs);
-        } else if (!this.language.equals(this.ESPANOL) && !this.buttonNoEn.equals("")) {
+        } else if (!this.language.equals(ESPANOL) && !this.buttonNoEn.equals("")) {
             bNo.setText(this.buttonNoEn);
         }
         bNo.setOnClickListener(new View.OnClickListener() {
