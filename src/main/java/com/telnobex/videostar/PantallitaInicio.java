@@ -1,6 +1,7 @@
 package com.telnobex.videostar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -89,9 +90,9 @@ public class PantallitaInicio extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fondaco);
-        // Preferences are stored under the package name in private mode (0); the "disabled" flag
+        // Preferences are stored under the package name in private mode; the "disabled" flag
         // read below comes from here.
-        this.sharedPrefs = getSharedPreferences(getPackageName(), 0);
+        this.sharedPrefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         // readNubecitaXml runs on the main thread right after this, so the thread policy has to
         // permit everything first.
         setStricMode();
@@ -164,9 +165,9 @@ public class PantallitaInicio extends Activity {
                     // showAfter(0) asks for the rating prompt on this click itself. With upper
                     // bound 2 and force mode off, the prompt is not forced on the user.
                     PantallitaInicio.this.Estrellitas.setRateText(PantallitaInicio.this.getString(R.string.texto_estrellas)).setTitle(PantallitaInicio.this.getString(R.string.titulo_estrellas)).setForceMode(false).setUpperBound(2).showAfter(0);
-                    // 8 is View.GONE, so the button is hidden and frees its space once it has been
+                    // View.GONE hides the button and frees its space once it has been
                     // used.
-                    ratebutton.setVisibility(8);
+                    ratebutton.setVisibility(View.GONE);
 
                     Troll2();
                     resetRateState();
@@ -195,7 +196,7 @@ public class PantallitaInicio extends Activity {
                 }
             });
         } else {
-            ((Button) findViewById(R.id.votarBoton)).setVisibility(8);
+            ((Button) findViewById(R.id.votarBoton)).setVisibility(View.GONE);
         }
         Button bSi = (Button) findViewById(R.id.siBoton);
         if (this.language.equals(ESPANOL) && !this.buttonYesEs.equals("")) {
@@ -1185,14 +1186,14 @@ public class PantallitaInicio extends Activity {
     }
 
     /**
-     * keyCode 4 is KEYCODE_BACK. Back is always consumed here, returning true, and other keys go
+     * Back is always consumed here, returning true, and other keys go
      * to the default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret = true;
         // The order is Facebook exit ad, then Appnext exit ad, then a plain finish when neither
         // flag is 1.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.exitadFB == 1) {
                 showFacebookExit();
             } else if (this.exitadAppnext == 1) {
@@ -1256,7 +1257,7 @@ public class PantallitaInicio extends Activity {
     public void setStricMode() {
         // The relaxed policy is applied only on API levels above 9. On older levels the call is
         // skipped.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         }
         Troll2();
