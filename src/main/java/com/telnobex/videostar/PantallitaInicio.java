@@ -1217,7 +1217,7 @@ public class PantallitaInicio extends Activity {
         }
         // The folder id selects which app's settings file is read from the shared configuration
         // path.
-        String ruta = new StringBuilder("https://appconfig.example/wp-content/uploads/apps/").append(this._folderId).append("/xmlstructure.xml").toString();
+        String ruta = "https://appconfig.example/wp-content/uploads/apps/" + this._folderId + "/xmlstructure.xml";
         try {
             // A false result from read leaves every field at its previous value.
             if (this._NubecitaXml.read(this, ruta)) {
