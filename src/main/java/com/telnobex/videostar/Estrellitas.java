@@ -30,7 +30,7 @@ public class Estrellitas {
     public Estrellitas(Context context, String email) {
         this.context = context;
         this.email = email;
-        this.prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        this.prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public Estrellitas setRateText(String rateText) {
