@@ -357,7 +357,7 @@ public class NubecitaXml {
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
 
 		for (XmlInfo gal : _adtypes) {
-			xml.add((XmlInfo) gal.clone_2());
+			xml.add(gal.clone_2());
 		}
 
 		buildLabel();
