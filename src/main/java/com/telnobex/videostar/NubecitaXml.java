@@ -171,29 +171,29 @@ public class NubecitaXml {
 	}
 
 	void _buildStructures(Context context, Document doc) {
-		XmlInfo galleryInfo = null;
+		XmlInfo info = null;
 
 		NodeList listAdTypes = doc.getElementsByTagName("adtype");
 		for (int i = 0; i < listAdTypes.getLength(); i++) {
-			Node dlistNode = listAdTypes.item(i);
-			galleryInfo = _buildXmlInfoAdType(context, dlistNode);
-			_adtypes.add(galleryInfo);
+			Node node = listAdTypes.item(i);
+			info = _buildXmlInfoAdType(context, node);
+			_adtypes.add(info);
 		}
 
 		NodeList listLayouts = doc.getElementsByTagName("layout");
 		for (int i = 0; i < listLayouts.getLength(); i++) {
-			Node dlistNode = listLayouts.item(i);
-			galleryInfo = _buildXmlInfoLayout(context, dlistNode);
-			_layouttypes.add(galleryInfo);
+			Node node = listLayouts.item(i);
+			info = _buildXmlInfoLayout(context, node);
+			_layouttypes.add(info);
 		}
 		buildLabel();
 		resetParseState();
 	}
 
-	XmlInfo _buildXmlInfoAdType(Context context, Node dlistNode) {
-		XmlInfo galleryInfo = null;
+	XmlInfo _buildXmlInfoAdType(Context context, Node node) {
+		XmlInfo info = null;
 
-		NamedNodeMap attrs = dlistNode.getAttributes();
+		NamedNodeMap attrs = node.getAttributes();
 
 		String admob = attrs.getNamedItem("admob").getNodeValue();
 		String appnext = attrs.getNamedItem("appnext").getNodeValue();
@@ -202,24 +202,24 @@ public class NubecitaXml {
 		String exitFB = attrs.getNamedItem("exitadFB").getNodeValue();
 		String exitAppnext = attrs.getNamedItem("exitadAppnext").getNodeValue();
 
-		galleryInfo = new XmlInfo();
+		info = new XmlInfo();
 
-		galleryInfo.admob = Integer.parseInt(admob);
-		galleryInfo.appnext = Integer.parseInt(appnext);
-		galleryInfo.staticAds = Integer.parseInt(staticAds);
-		galleryInfo.exitadFB = Integer.parseInt(exitFB);
-		galleryInfo.exitadAppnext = Integer.parseInt(exitAppnext);
+		info.admob = Integer.parseInt(admob);
+		info.appnext = Integer.parseInt(appnext);
+		info.staticAds = Integer.parseInt(staticAds);
+		info.exitadFB = Integer.parseInt(exitFB);
+		info.exitadAppnext = Integer.parseInt(exitAppnext);
 
 		
 		buildLabel();
 		resetParseState();
-		return galleryInfo;
+		return info;
 	}
 
-	XmlInfo _buildXmlInfoLayout(Context context, Node dlistNode) {
-		XmlInfo galleryInfo = null;
+	XmlInfo _buildXmlInfoLayout(Context context, Node node) {
+		XmlInfo info = null;
 
-		NamedNodeMap attrs = dlistNode.getAttributes();
+		NamedNodeMap attrs = node.getAttributes();
 
 		String messageEs = attrs.getNamedItem("messageEs").getNodeValue();
 		String messageEn = attrs.getNamedItem("messageEn").getNodeValue();
@@ -232,19 +232,19 @@ public class NubecitaXml {
 
 		String forceExit = attrs.getNamedItem("forceExit").getNodeValue();
 
-		galleryInfo = new XmlInfo();
-		galleryInfo.forceExit = Integer.parseInt(forceExit);
-		galleryInfo.messageEn = messageEn;
-		galleryInfo.messageEs = messageEs;
-		galleryInfo.buttonYesEn = buttonYesEn;
-		galleryInfo.buttonNoEn = buttonNoEn;
-		galleryInfo.buttonYesEs = buttonYesEs;
-		galleryInfo.buttonNoEs = buttonNoEs;
+		info = new XmlInfo();
+		info.forceExit = Integer.parseInt(forceExit);
+		info.messageEn = messageEn;
+		info.messageEs = messageEs;
+		info.buttonYesEn = buttonYesEn;
+		info.buttonNoEn = buttonNoEn;
+		info.buttonYesEs = buttonYesEs;
+		info.buttonNoEs = buttonNoEs;
 
 		
 		buildLabel();
 		resetParseState();
-		return galleryInfo;
+		return info;
 	}
 
 	public class XmlInfo {
@@ -343,8 +343,8 @@ public class NubecitaXml {
 
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
 
-		for (XmlInfo gal : _layouttypes) {
-			xml.add(gal.clone_2());
+		for (XmlInfo info : _layouttypes) {
+			xml.add(info.clone_2());
 		}
 
 		buildLabel();
@@ -357,8 +357,8 @@ public class NubecitaXml {
 
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
 
-		for (XmlInfo gal : _adtypes) {
-			xml.add(gal.clone_2());
+		for (XmlInfo info : _adtypes) {
+			xml.add(info.clone_2());
 		}
 
 		buildLabel();
