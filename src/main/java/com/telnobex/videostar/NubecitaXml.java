@@ -311,13 +311,13 @@ public class NubecitaXml {
 
 		@Override
 		public Object clone() throws CloneNotSupportedException {
-			XmlInfo result = clone_2();
+			XmlInfo result = copy();
 			buildLabel();
 			resetInfoState();
 			return result;
 		}
 		
-		public XmlInfo clone_2() {
+		public XmlInfo copy() {
 			XmlInfo retorno = new XmlInfo();
 			retorno.forceExit = forceExit;
 			retorno.admob = admob;
@@ -344,7 +344,7 @@ public class NubecitaXml {
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
 
 		for (XmlInfo info : _layouttypes) {
-			xml.add(info.clone_2());
+			xml.add(info.copy());
 		}
 
 		buildLabel();
@@ -358,7 +358,7 @@ public class NubecitaXml {
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
 
 		for (XmlInfo info : _adtypes) {
-			xml.add(info.clone_2());
+			xml.add(info.copy());
 		}
 
 		buildLabel();
