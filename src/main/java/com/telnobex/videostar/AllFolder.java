@@ -619,14 +619,14 @@ public class AllFolder extends Activity implements View.OnClickListener
             selectionState = 1;
         }
 
-        // MainActivity.j == 1 is a flag set elsewhere. It is reset here so the refresh and the
+        // MainActivity.refreshOnReturn == 1 is a flag set elsewhere. It is reset here so the refresh and the
         // deletion of the PhotoVideoTest files happen once per signal.
-        if (MainActivity.j == 1) {
+        if (MainActivity.refreshOnReturn == 1) {
             // gridAdapter1 is only created on the first grid tap, so this line needs an image to
             // have been chosen in this process.
             gridAdapter1.notifyDataSetChanged();
             hlvSimple.invalidate();
-            MainActivity.j = 0;
+            MainActivity.refreshOnReturn = 0;
             deletefiles("PhotoVideoTest");
         }
 

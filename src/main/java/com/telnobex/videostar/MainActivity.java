@@ -15,7 +15,7 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
     private static final int PICK_VIDEO = 2;
     /** Set to 1 once a video has been made, so AllFolder refreshes its selection on return. */
-    public static int j;
+    public static int refreshOnReturn;
     /** Path of the video chosen for trimming. */
     public static String pathvideo;
     public static int width;

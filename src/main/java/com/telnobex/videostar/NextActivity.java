@@ -38,7 +38,7 @@ public class NextActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.next_activity);
         // AllFolder refreshes its strip and clears PhotoVideoTest when the user comes back.
-        MainActivity.j = 1;
+        MainActivity.refreshOnReturn = 1;
         musicPath = null;
         folder = getIntent().getStringExtra("filenew");
         LinearLayout photos = (LinearLayout) findViewById(R.id.photos);

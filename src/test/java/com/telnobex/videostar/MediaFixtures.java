@@ -42,7 +42,7 @@ final class MediaFixtures {
     static File storage() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AllFolder.selectedPaths.clear();
-        MainActivity.j = 0;
+        MainActivity.refreshOnReturn = 0;
         File root = Environment.getExternalStorageDirectory();
         File pics = new File(root, "Pics");
         photo(pics, "turned.jpg", 80, 40, 6);

@@ -54,7 +54,7 @@ public class NextActivityTest {
         idle();
         NextActivity next = Robolectric.buildActivity(NextActivity.class,
                 shadowOf(photos.get()).getNextStartedActivity()).setup().get();
-        assertEquals(1, MainActivity.j);
+        assertEquals(1, MainActivity.refreshOnReturn);
         assertEquals(3, ((ViewGroup) next.findViewById(R.id.photos)).getChildCount());
 
         next.findViewById(R.id.pickmusic).performClick();
@@ -76,7 +76,7 @@ public class NextActivityTest {
 
         // back on the photos: the strip is refreshed and the written photos are gone
         photos.pause().resume();
-        assertEquals(0, MainActivity.j);
+        assertEquals(0, MainActivity.refreshOnReturn);
         assertEquals(0, new File(root, "PhotoVideoTest").list().length);
         assertEquals(0, ((ViewGroup) ((ViewGroup) photos.get().findViewById(R.id.hlvCustomList)).getChildAt(0)).getChildCount());
     }
