@@ -619,8 +619,8 @@ public class AllFolder extends Activity implements View.OnClickListener
             selectionState = 1;
         }
 
-        // MainActivity.refreshOnReturn == 1 is a flag set elsewhere. It is reset here so the refresh and the
-        // deletion of the PhotoVideoTest files happen once per signal.
+        // MainActivity.refreshOnReturn == 1 is a flag set elsewhere. It is reset here so the refresh
+        // and the deletion of the PhotoVideoTest files happen once per signal.
         if (MainActivity.refreshOnReturn == 1) {
             // gridAdapter1 is only created on the first grid tap, so this line needs an image to
             // have been chosen in this process.
